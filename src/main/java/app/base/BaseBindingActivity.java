@@ -1,0 +1,39 @@
+package app.base;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import c.b.b.j_2;
+
+import f.p.c.h_2;
+
+/**
+ * Subclasses name the layout; onCreate inflates it and sets it as the content view.
+ */
+public abstract class BaseBindingActivity<DB extends ViewDataBinding> extends j_2 {
+    public DB binding;
+
+    public abstract int getLayoutResId();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, getLayoutResId());
+        h_2.d(binding, "setContentView(this, getLayoutResId())");
+        this.binding = (DB) binding;
+    }
+
+    /**
+     * Reading the binding before onCreate has run throws instead of returning null.
+     */
+    public final DB getBinding() {
+        DB binding = this.binding;
+        if(binding == null){
+            h_2.k("binding");
+            throw null;
+        }
+        return binding;
+    }
+}

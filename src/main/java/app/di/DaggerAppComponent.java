@@ -1,0 +1,412 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import c.o.x;
+import c.o.z;
+
+import com.selralin.lastwa.App;
+import com.selralin.lastwa.ui.home.HomeActivity;
+import com.selralin.lastwa.ui.home.HomeViewModel;
+import com.selralin.lastwa.ui.splash.SplashActivity;
+import com.selralin.lastwa.ui.splash.SplashViewModel;
+
+import app.di.data.local.store.LocalStore;
+import app.di.data.repository.ApiRepository;
+import app.di2.NetworkModule;
+import app.di2.PreferencesModule;
+import app.remote.api.PaymentApi;
+import app.di.ui.common.CommonModule;
+import app.home.HomeModule;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class DaggerAppComponent extends AppComponent {
+  /**
+   * These fields are volatile, so a thread that reads one outside the lock sees either the
+   * sentinel or a fully built instance.
+   */
+  public volatile Object okHttpClientHolder = new e.b.c_2();
+
+  public volatile Object retrofitHolder = new e.b.c_2();
+
+  public volatile Object apiServiceHolder = new e.b.c_2();
+
+  public volatile Object repositoryHolder = new e.b.c_2();
+
+  public volatile Object sharedPreferencesHolder = new e.b.c_2();
+
+  public volatile Object preferencesHolder = new e.b.c_2();
+
+  public volatile Object storageHolder = new e.b.c_2();
+
+  public volatile Object gsonHolder = new e.b.c_2();
+
+  /**
+   * Source of the application context and the Application instance.
+   */
+  public final e.a.b.c.e.b_2 appModule;
+
+  private DaggerAppComponent(
+      e.a.b.c.e.b_2 appModuleParam) {
+    this.appModule = appModuleParam;
+  }
+
+  /**
+   * The body is empty, so this call has no effect beyond getting the component.
+   */
+  @Override
+  public void initialize(App app) {
+  }
+
+  @Override
+  public e.a.b.c.b.b_2 b() {
+    // The builder holds no state, so a new one on each call costs nothing.
+    return new FragmentBuilderImpl();
+  }
+
+  // Each holder starts as a sentinel and is replaced by the singleton once it has been created under a lock.
+  public final SharedPreferences provideSharedPreferences() {
+    Object value = sharedPreferencesHolder;
+    if (value instanceof e.b.c_2) {
+      // The lock is the sentinel itself, so each singleton has its own lock and unrelated
+      // singletons never block each other.
+      synchronized (value) {
+        // Read again under the lock, because another thread may have stored the instance
+        // meanwhile.
+        value = sharedPreferencesHolder;
+        if (value instanceof e.b.c_2) {
+          Context appContext = MediaSessionCompat.u(appModule);
+          value = PreferencesModule.instance.provideSharedPreferences(appContext);
+          // A null result throws here before the holder is set, so the sentinel stays and the next
+          // call tries again.
+          Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
+          e.b.a.a(sharedPreferencesHolder, value);
+          // Assigned last, so other threads see only the sentinel or the finished instance.
+          sharedPreferencesHolder = value;
+        }
+      }
+    }
+    return (SharedPreferences) value;
+  }
+
+  public final d.c.c.k provideGson() {
+    Object value = gsonHolder;
+    if (value instanceof e.b.c_2) {
+      synchronized (value) {
+        value = gsonHolder;
+        if (value instanceof e.b.c_2) {
+          value = NetworkModule.instance.provideGson();
+          Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
+          e.b.a.a(gsonHolder, value);
+          gsonHolder = value;
+        }
+      }
+    }
+    return (d.c.c.k) value;
+  }
+
+  /**
+   * Takes the storage lock while holding this one.
+   */
+  public final OkHttpClient provideOkHttpClient() {
+    Object value = okHttpClientHolder;
+    if (value instanceof e.b.c_2) {
+      synchronized (value) {
+        value = okHttpClientHolder;
+        if (value instanceof e.b.c_2) {
+          d.e.a.a storage = provideStorage();
+          value = NetworkModule.instance.provideOkHttpClient(storage);
+          Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
+          e.b.a.a(okHttpClientHolder, value);
+          okHttpClientHolder = value;
+        }
+      }
+    }
+    return (OkHttpClient) value;
+  }
+
+  /**
+   * Locks always nest in one direction: repository, api, retrofit, client, storage, plus gson
+   * under retrofit. This order rules out deadlock.
+   */
+  public final Retrofit provideRetrofit() {
+    Object value = retrofitHolder;
+    if (value instanceof e.b.c_2) {
+      synchronized (value) {
+        value = retrofitHolder;
+        if (value instanceof e.b.c_2) {
+          OkHttpClient okHttpClient = provideOkHttpClient();
+          d.c.c.k gson = provideGson();
+          value = NetworkModule.instance.provideRetrofit(okHttpClient, gson);
+          Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
+          e.b.a.a(retrofitHolder, value);
+          retrofitHolder = value;
+        }
+      }
+    }
+    return (Retrofit) value;
+  }
+
+  public final PaymentApi provideApiService() {
+    Object value = apiServiceHolder;
+    if (value instanceof e.b.c_2) {
+      synchronized (value) {
+        value = apiServiceHolder;
+        if (value instanceof e.b.c_2) {
+          Retrofit retrofit = provideRetrofit();
+          value = NetworkModule.instance.provideApiService(retrofit);
+          Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
+          e.b.a.a(apiServiceHolder, value);
+          apiServiceHolder = value;
+        }
+      }
+    }
+    return (PaymentApi) value;
+  }
+
+  public final d.e.a.a provideStorage() {
+    Object value = storageHolder;
+    if (value instanceof e.b.c_2) {
+      synchronized (value) {
+        value = storageHolder;
+        if (value instanceof e.b.c_2) {
+          Context appContext = MediaSessionCompat.u(appModule);
+          value = NetworkModule.instance.provideStorage(appContext);
+          Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
+          e.b.a.a(storageHolder, value);
+          storageHolder = value;
+        }
+      }
+    }
+    return (d.e.a.a) value;
+  }
+
+  public static final class ApplicationHolder {
+    public e.a.b.c.e.b_2 appModule;
+
+    private ApplicationHolder() {}
+  }
+
+  public final class FragmentBuilderImpl implements FragmentSubcomponent.Builder {
+    private FragmentBuilderImpl() {}
+  }
+
+  public final class ActivityComponentImpl extends FragmentSubcomponent {
+    /**
+     * Scoped to this component instance, not to the whole app.
+     */
+    public volatile Object registryHolder = new e.b.c_2();
+
+    private ActivityComponentImpl() {}
+
+    @Override
+    public e.a.b.a b() {
+      Object value = registryHolder;
+      if (value instanceof e.b.c_2) {
+        synchronized (value) {
+          value = registryHolder;
+          if (value instanceof e.b.c_2) {
+            value = new e.a.b.c.d.c_2.d_2();
+            e.b.a.a(registryHolder, value);
+            registryHolder = value;
+          }
+        }
+      }
+      return (e.a.b.a) value;
+    }
+
+    @Override
+    public e.a.b.c.b.a a() {
+      return new ActivityBuilderImpl();
+    }
+
+    public final class ActivityBuilderImpl implements ActivitySubcomponent.Builder {
+      public Activity activity;
+
+      private ActivityBuilderImpl() {}
+
+      @Override
+      public e.a.b.c.b.a a(Activity activityParam) {
+        // A null activity throws NullPointerException at once.
+        Objects.requireNonNull(activityParam);
+        this.activity = activityParam;
+        return this;
+      }
+
+      @Override
+      public e.a.b.b.a b() {
+        e.b.d_2.a(activity, Activity.class);
+        // Each call builds a new injector. The builder keeps its activity, so it can be reused.
+        return new ActivityInjectorImpl(activity);
+      }
+    }
+
+    public final class ActivityInjectorImpl extends ActivitySubcomponent {
+      /**
+       * The activity is accepted but not stored, and no binding here reads it.
+       */
+      public ActivityInjectorImpl(Activity activityParam) {}
+
+      @Override
+      public void injectHomeActivity(HomeActivity activity) {
+        // The preferences singleton lives in the app component, so every activity shares one
+        // instance.
+        DaggerAppComponent component = DaggerAppComponent.this;
+        Object value = component.preferencesHolder;
+        if (value instanceof e.b.c_2) {
+          synchronized (value) {
+            value = component.preferencesHolder;
+            if (value instanceof e.b.c_2) {
+              // Takes the SharedPreferences lock while holding the preferences lock.
+              SharedPreferences sharedPreferences = component.provideSharedPreferences();
+              value = PreferencesModule.instance.providePreferences(sharedPreferences);
+              Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
+              e.b.a.a(component.preferencesHolder, value);
+              component.preferencesHolder = value;
+            }
+          }
+        }
+        activity.localStore = (LocalStore) value;
+      }
+
+      @Override
+      public e.a.b.c.c.a.c_2 c() {
+        Application application = DaggerAppComponent.this.appModule.a();
+        Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+        // There are always two keys, so the HashSet branch is taken. If both keys were equal, the
+        // set would hold one entry.
+        ArrayList<String> keys = new ArrayList<>(2);
+        String homeKey = HomeModule.provideKey();
+        Objects.requireNonNull(homeKey, "Cannot return null from a non-@Nullable @Provides method");
+        keys.add(homeKey);
+        String commonKey = CommonModule.provideKey();
+        Objects.requireNonNull(commonKey, "Cannot return null from a non-@Nullable @Provides method");
+        keys.add(commonKey);
+        Set<String> keySet = keys.isEmpty() ? Collections.emptySet()
+            : keys.size() == 1 ? Collections.singleton(keys.get(0))
+            : Collections.unmodifiableSet(new HashSet<>(keys));
+        ViewModelBuilderImpl viewModelBuilder = new ViewModelBuilderImpl();
+        // Each call returns a new factory with a new view model builder.
+        return new e.a.b.c.c.a.c_2(application, keySet, viewModelBuilder);
+      }
+
+      @Override
+      public void injectSplashActivity(SplashActivity activity) {
+      }
+    }
+
+    public final class ViewModelBuilderImpl implements ViewModelSubcomponent.Builder {
+      public x handle;
+
+      private ViewModelBuilderImpl() {}
+
+      @Override
+      public e.a.b.c.b.f_2 a(x handleParam) {
+        Objects.requireNonNull(handleParam);
+        this.handle = handleParam;
+        return this;
+      }
+
+      @Override
+      public e.a.b.b.c_2 b() {
+        e.b.d_2.a(handle, x.class);
+        return new ViewModelComponentImpl(handle);
+      }
+    }
+
+    public final class ViewModelComponentImpl extends ViewModelSubcomponent {
+      public volatile Provider<HomeViewModel> homeViewModelProvider;
+
+      public volatile Provider<SplashViewModel> commonViewModelProvider;
+
+      /**
+       * The handle is accepted but not stored.
+       */
+      public ViewModelComponentImpl(x handleParam) {}
+
+      /**
+       * Providers are created on the first call and reused afterwards. The map is rebuilt on every
+       * call, keyed by fully qualified class name.
+       */
+      @Override
+      public Map<String, Provider<z>> a() {
+        e.b.b_2 mapBuilder = new e.b.b_2<>(2);
+        Provider homeProvider = this.homeViewModelProvider;
+        // Not synchronized, so two threads may each create a provider. Either one works, because
+        // it holds only its id.
+        if (homeProvider == null) {
+          homeProvider = new SwitchingProvider<>(0);
+          this.homeViewModelProvider = homeProvider;
+        }
+        mapBuilder.a.put("com.selralin.lastwa.ui.home.HomeViewModel", homeProvider);
+        Provider commonProvider = this.commonViewModelProvider;
+        if (commonProvider == null) {
+          commonProvider = new SwitchingProvider<>(1);
+          this.commonViewModelProvider = commonProvider;
+        }
+        mapBuilder.a.put("com.selralin.lastwa.ui.splash.SplashViewModel", commonProvider);
+        // The map always has two entries here, so the unmodifiable branch is taken.
+        return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+      }
+
+      // Id 0 creates the HomeViewModel, id 1 the SplashViewModel.
+      public final class SwitchingProvider<T> implements Provider<T> {
+        public final int id;
+
+        @Override
+        public T get() {
+          int id = this.id;
+          // Any id other than 0 or 1 throws AssertionError.
+          if (id != 0) {
+            if (id != 1) {
+              throw new AssertionError(this.id);
+            }
+            // A new SplashViewModel is created on every get(), and nothing is cached.
+            return (T) new SplashViewModel();
+          }
+          DaggerAppComponent component = DaggerAppComponent.this;
+          // Each get() creates a new HomeViewModel, but all of them share the app-wide repository
+          // singleton.
+          Context appContext = MediaSessionCompat.u(component.appModule);
+          Object value = component.repositoryHolder;
+          if (value instanceof e.b.c_2) {
+            synchronized (value) {
+              value = component.repositoryHolder;
+              if (value instanceof e.b.c_2) {
+                // Takes the api, retrofit, client and storage locks in turn while the repository
+                // lock is held.
+                PaymentApi service = component.provideApiService();
+                value = NetworkModule.instance.provideRepository(service);
+                Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
+                e.b.a.a(component.repositoryHolder, value);
+                component.repositoryHolder = value;
+              }
+            }
+          }
+          ApiRepository repository = (ApiRepository) value;
+          return (T) new HomeViewModel(appContext, repository);
+        }
+
+        public SwitchingProvider(int id) {
+          this.id = id;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package app.home;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseBindingActivity;
+
+import c.o.b0;
+
+public abstract class HomeBaseActivity<DB extends ViewDataBinding> extends BaseBindingActivity<DB> implements e.a.c.b_2 {
+    public volatile e.a.b.c.d.a component;
+    public final Object componentLock = new Object();
+    /**
+     * Set by HomeInjectionDelegate, so injection happens once per instance.
+     */
+    public boolean injected = false;
+
+    public HomeBaseActivity() {
+        l(new HomeInjectionDelegate(this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking: the volatile field plus the lock let only one component be
+        // created across threads.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new e.a.b.c.d.a(this);
+                }
+            }
+        }
+        return this.component.d();
+    }
+
+    @Override
+    public b0.b_2 n() {
+        return e.a.b.c.c.a.a(this, super.n());
+    }
+}

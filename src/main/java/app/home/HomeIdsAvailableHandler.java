@@ -1,0 +1,32 @@
+package app.home;
+
+import app.player.store.PlayerIdStore;
+
+import com.selralin.lastwa.ui.home.HomeActivity;
+import com.onesignal.OneSignal;
+
+import f.p.c.h_2;
+
+/**
+ * Receives ids from OneSignal and hands them to the home activity.
+ */
+public final class HomeIdsAvailableHandler implements OneSignal.IdsAvailableHandler {
+
+    public final HomeActivity activity;
+
+    public HomeIdsAvailableHandler(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void idsAvailable(String userId, String str) {
+        HomeActivity activity = this.activity;
+        int i = HomeActivity.LOG_LEVEL;
+        h_2.e(activity, "this$0");
+        PlayerIdStore store = activity.getPreferencesRepository();
+        h_2.d(userId, "userId");
+        // The id is stored before loadWebsite runs, so it is already saved when loading starts.
+        store.savePlayerId(userId);
+        activity.loadWebsite();
+    }
+}

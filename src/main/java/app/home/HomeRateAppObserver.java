@@ -1,0 +1,35 @@
+package app.home;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import c.o.s;
+
+import com.selralin.lastwa.ui.home.HomeActivity;
+
+import f.p.c.h_2;
+
+public final class HomeRateAppObserver implements s {
+
+    public final HomeActivity activity;
+
+    public HomeRateAppObserver(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Context context = this.activity;
+        int i = HomeActivity.LOG_LEVEL;
+        h_2.e(context, "this$0");
+        String packageName = context.getPackageName();
+        try {
+            // The market scheme opens the store app when one is installed.
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(h_2.i("market://details?id=", packageName))));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(h_2.i("http://play.google.com/store/apps/details?id=", packageName))));
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.home;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import c.o.r;
+
+import com.selralin.lastwa.ui.home.HomeActivity;
+import com.selralin.lastwa.ui.home.HomeViewModel;
+
+import app.device.SingleLiveEvent;
+
+import f.p.c.h_2;
+import f.u.s;
+
+public final class HomeWebViewClient extends WebViewClient {
+    public final HomeActivity activity;
+
+    public HomeWebViewClient(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        // This also fires for failed subresources, so one failed resource marks the whole page
+        // load as failed.
+        HomeActivity.getViewModel(activity).pendingPayment = true;
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        HomeViewModel viewModel = HomeActivity.getViewModel(activity);
+        boolean installed = true;
+        HomePageViewState state = null;
+        // pendingPayment is not cleared here, so later page loads keep taking this branch until
+        // something resets it.
+        if (viewModel.pendingPayment) {
+            viewModel.reloadSource.i(null);
+            r<HomePageViewState> viewState = viewModel.stateSource;
+            // A state is posted only if one already exists; otherwise null is posted.
+            if (viewState.d() != null) {
+                state = new HomePageViewState(false, true);
+            }
+            viewState.i(state);
+        } else {
+            r<HomePageViewState> viewState = viewModel.stateSource;
+            // On success, loading ends with no error, again only if a state already exists.
+            viewState.i(viewState.d() == null ? null : new HomePageViewState(false, false));
+            viewModel.pendingPayment = false;
+            if (url != null) {
+                // The page requests actions through markers in its URL.
+                SingleLiveEvent<Object> liveData;
+                // Markers are checked in this order, so a URL with several markers acts only on
+                // the first.
+                if (s.p(url, "odemeac", false, 2)) {
+                    Context context = viewModel.context;
+                    String site2 = viewModel.site;
+                    if (site2 == null) {
+                        site2 = "";
+                    }
+                    h_2.e(context, "<this>");
+                    h_2.e(site2, "packageName");
+                    try {
+                        // Throws when site names no installed package; a missing package leads to
+                        // the toast event.
+                        context.getPackageManager().getApplicationInfo(site2, 0);
+                    } catch (PackageManager.NameNotFoundException unused) {
+                        installed = false;
+                    }
+                    if (!installed) {
+                        liveData = viewModel.toastSource;
+                    } else {
+                        viewModel.packageSource.i(viewModel.site);
+                        return;
+                    }
+                } else if (s.p(url, "kopyala", false, 2)) {
+                    liveData = viewModel.clipboardSource;
+                } else if (s.p(url, "yorumyap", false, 2) && !viewModel.initialized) {
+                    viewModel.errorSource.i(null);
+                    viewModel.initialized = true;
+                    return;
+                } else {
+                    return;
+                }
+                // Reached only from the toast and clipboard branches.
+                liveData.i(null);
+            }
+        }
+    }
+}
