@@ -18,7 +18,7 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding> extends j_
     public abstract int getLayoutResId();
 
     @Override
-    public void onCreate(Bundle bundle) {
+    protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, getLayoutResId());
         h_2.d(binding, "setContentView(this, getLayoutResId())");

@@ -1,6 +1,6 @@
 package app.device;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import com.selralin.lastwa.common.StandartKt;
 
 /* compiled from: Standart.kt */
 @f.n.j.a.e_2(c = "com.selralin.lastwa.common.StandartKt", f = "Standart.kt", l = 19, m = "handleRequest")
@@ -18,6 +18,6 @@ public final class HandleRequestContinuation<T> extends f.n.j.a.c_2 {
         // Stores the resumed result and sets the label's sign bit before handing this object back
         // in.
         this.label |= 0x80000000;
-        return MediaSessionCompat.n(null, this);
+        return StandartKt.handleRequest(null, this);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import c.o.x;
 import c.o.z;
@@ -15,13 +14,15 @@ import com.selralin.lastwa.ui.home.HomeViewModel;
 import com.selralin.lastwa.ui.splash.SplashActivity;
 import com.selralin.lastwa.ui.splash.SplashViewModel;
 
-import app.di.data.local.store.LocalStore;
-import app.di.data.repository.ApiRepository;
+import app.domain.remote.PaymentService;
 import app.di2.NetworkModule;
 import app.di2.PreferencesModule;
-import app.remote.api.PaymentApi;
+import app.remote.api.ApiService;
+import app.player.store.PlayerIdStore;
 import app.di.ui.common.CommonModule;
 import app.home.HomeModule;
+
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,8 +92,8 @@ public final class DaggerAppComponent extends AppComponent {
         // meanwhile.
         value = sharedPreferencesHolder;
         if (value instanceof e.b.c_2) {
-          Context appContext = MediaSessionCompat.u(appModule);
-          value = PreferencesModule.instance.provideSharedPreferences(appContext);
+          Context appContext = appModule.a();
+          value = PreferencesModule.INSTANCE.provideSharedPreferences(appContext);
           // A null result throws here before the holder is set, so the sentinel stays and the next
           // call tries again.
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
@@ -105,20 +106,20 @@ public final class DaggerAppComponent extends AppComponent {
     return (SharedPreferences) value;
   }
 
-  public final d.c.c.k provideGson() {
+  public final Gson provideGson() {
     Object value = gsonHolder;
     if (value instanceof e.b.c_2) {
       synchronized (value) {
         value = gsonHolder;
         if (value instanceof e.b.c_2) {
-          value = NetworkModule.instance.provideGson();
+          value = NetworkModule.INSTANCE.provideGson();
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
           e.b.a.a(gsonHolder, value);
           gsonHolder = value;
         }
       }
     }
-    return (d.c.c.k) value;
+    return (Gson) value;
   }
 
   /**
@@ -131,7 +132,7 @@ public final class DaggerAppComponent extends AppComponent {
         value = okHttpClientHolder;
         if (value instanceof e.b.c_2) {
           d.e.a.a storage = provideStorage();
-          value = NetworkModule.instance.provideOkHttpClient(storage);
+          value = NetworkModule.INSTANCE.provideOkHttpClient(storage);
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
           e.b.a.a(okHttpClientHolder, value);
           okHttpClientHolder = value;
@@ -152,8 +153,8 @@ public final class DaggerAppComponent extends AppComponent {
         value = retrofitHolder;
         if (value instanceof e.b.c_2) {
           OkHttpClient okHttpClient = provideOkHttpClient();
-          d.c.c.k gson = provideGson();
-          value = NetworkModule.instance.provideRetrofit(okHttpClient, gson);
+          Gson gson = provideGson();
+          value = NetworkModule.INSTANCE.provideRetrofit(okHttpClient, gson);
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
           e.b.a.a(retrofitHolder, value);
           retrofitHolder = value;
@@ -163,21 +164,21 @@ public final class DaggerAppComponent extends AppComponent {
     return (Retrofit) value;
   }
 
-  public final PaymentApi provideApiService() {
+  public final ApiService provideApiService() {
     Object value = apiServiceHolder;
     if (value instanceof e.b.c_2) {
       synchronized (value) {
         value = apiServiceHolder;
         if (value instanceof e.b.c_2) {
           Retrofit retrofit = provideRetrofit();
-          value = NetworkModule.instance.provideApiService(retrofit);
+          value = NetworkModule.INSTANCE.provideApiService(retrofit);
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
           e.b.a.a(apiServiceHolder, value);
           apiServiceHolder = value;
         }
       }
     }
-    return (PaymentApi) value;
+    return (ApiService) value;
   }
 
   public final d.e.a.a provideStorage() {
@@ -186,8 +187,8 @@ public final class DaggerAppComponent extends AppComponent {
       synchronized (value) {
         value = storageHolder;
         if (value instanceof e.b.c_2) {
-          Context appContext = MediaSessionCompat.u(appModule);
-          value = NetworkModule.instance.provideStorage(appContext);
+          Context appContext = appModule.a();
+          value = NetworkModule.INSTANCE.provideChuckInterceptor(appContext);
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
           e.b.a.a(storageHolder, value);
           storageHolder = value;
@@ -197,14 +198,33 @@ public final class DaggerAppComponent extends AppComponent {
     return (d.e.a.a) value;
   }
 
+  public static ApplicationHolder builder() {
+    return new ApplicationHolder();
+  }
+
   public static final class ApplicationHolder {
     public e.a.b.c.e.b_2 appModule;
 
     private ApplicationHolder() {}
+
+    public ApplicationHolder appModule(e.a.b.c.e.b_2 appModuleParam) {
+      this.appModule = Objects.requireNonNull(appModuleParam);
+      return this;
+    }
+
+    public AppComponent build() {
+      e.b.d_2.a(appModule, e.a.b.c.e.b_2.class);
+      return new DaggerAppComponent(appModule);
+    }
   }
 
   public final class FragmentBuilderImpl implements FragmentSubcomponent.Builder {
     private FragmentBuilderImpl() {}
+
+    @Override
+    public e.a.b.b.b_2 build() {
+      return new ActivityComponentImpl();
+    }
   }
 
   public final class ActivityComponentImpl extends FragmentSubcomponent {
@@ -264,7 +284,7 @@ public final class DaggerAppComponent extends AppComponent {
       public ActivityInjectorImpl(Activity activityParam) {}
 
       @Override
-      public void injectHomeActivity(HomeActivity activity) {
+      public void inject(HomeActivity activity) {
         // The preferences singleton lives in the app component, so every activity shares one
         // instance.
         DaggerAppComponent component = DaggerAppComponent.this;
@@ -275,14 +295,14 @@ public final class DaggerAppComponent extends AppComponent {
             if (value instanceof e.b.c_2) {
               // Takes the SharedPreferences lock while holding the preferences lock.
               SharedPreferences sharedPreferences = component.provideSharedPreferences();
-              value = PreferencesModule.instance.providePreferences(sharedPreferences);
+              value = PreferencesModule.INSTANCE.provideLocalStore(sharedPreferences);
               Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
               e.b.a.a(component.preferencesHolder, value);
               component.preferencesHolder = value;
             }
           }
         }
-        activity.localStore = (LocalStore) value;
+        activity.preferencesRepository = (PlayerIdStore) value;
       }
 
       @Override
@@ -292,7 +312,7 @@ public final class DaggerAppComponent extends AppComponent {
         // There are always two keys, so the HashSet branch is taken. If both keys were equal, the
         // set would hold one entry.
         ArrayList<String> keys = new ArrayList<>(2);
-        String homeKey = HomeModule.provideKey();
+        String homeKey = HomeModule.provideHomeViewModelKey();
         Objects.requireNonNull(homeKey, "Cannot return null from a non-@Nullable @Provides method");
         keys.add(homeKey);
         String commonKey = CommonModule.provideKey();
@@ -383,7 +403,7 @@ public final class DaggerAppComponent extends AppComponent {
           DaggerAppComponent component = DaggerAppComponent.this;
           // Each get() creates a new HomeViewModel, but all of them share the app-wide repository
           // singleton.
-          Context appContext = MediaSessionCompat.u(component.appModule);
+          Context appContext = component.appModule.a();
           Object value = component.repositoryHolder;
           if (value instanceof e.b.c_2) {
             synchronized (value) {
@@ -391,15 +411,15 @@ public final class DaggerAppComponent extends AppComponent {
               if (value instanceof e.b.c_2) {
                 // Takes the api, retrofit, client and storage locks in turn while the repository
                 // lock is held.
-                PaymentApi service = component.provideApiService();
-                value = NetworkModule.instance.provideRepository(service);
+                ApiService service = component.provideApiService();
+                value = NetworkModule.INSTANCE.provideApiRepository(service);
                 Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
                 e.b.a.a(component.repositoryHolder, value);
                 component.repositoryHolder = value;
               }
             }
           }
-          ApiRepository repository = (ApiRepository) value;
+          PaymentService repository = (PaymentService) value;
           return (T) new HomeViewModel(appContext, repository);
         }
 

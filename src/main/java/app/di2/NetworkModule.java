@@ -6,23 +6,14 @@ import app.domain.remote.ApiRepositoryImpl;
 import app.domain.remote.PaymentService;
 import app.remote.api.ApiService;
 
-import com.google.gson.internal.bind.TypeAdapters;
-import com.google.gson.internal.bind.TypeAdapters$32;
-
-import d.c.c.b0;
-import d.c.c.k;
-import d.c.c.l;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import dagger.Module;
 import dagger.Provides;
 
 import f.p.c.h_2;
 
-import java.sql.Timestamp;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
@@ -73,54 +64,21 @@ public final class NetworkModule {
 
     @Provides
     @Singleton
-    public final Retrofit provideRetrofit(OkHttpClient client, k gson) {
+    public final Retrofit provideRetrofit(OkHttpClient client, Gson gson) {
         h_2.e(client, "client");
         h_2.e(gson, "gson");
         // Retrofit rejects a base URL without a trailing slash; relative endpoint paths resolve
-        // under /app/.
-        Retrofit build = new Retrofit.Builder().baseUrl("https://www.payments.example/app/").client(client).addConverterFactory(GsonConverterFactory.create(gson)).build();
+        // under /app/. The system property payment.base.url points it elsewhere.
+        Retrofit build = new Retrofit.Builder().baseUrl(System.getProperty("payment.base.url", "https://www.payments.example/app/")).client(client).addConverterFactory(GsonConverterFactory.create(gson)).build();
         h_2.d(build, "Builder()\n            .baseUrl(Constants.APP_PAYMENT_URL)\n            .client(client)\n            .addConverterFactory(GsonConverterFactory.create(gson))\n            .build()");
         return build;
     }
 
     @Provides
     @Singleton
-    public final k provideGson() {
+    public final Gson provideGson() {
         // Builds a lenient Gson instance
-        l builder = new l();
-        builder.j = true;
-        int size = builder.e.size();
-        // Capacity is both factory lists plus 3 for the date adapters; for example, lists of 2 and
-        // 1 give 6.
-        int i = builder.f.size() + size + 3;
-        ArrayList factories = new ArrayList<>(i);
-        factories.addAll(builder.e);
-        // Each list is reversed, so entries added later come ahead of earlier ones.
-        Collections.reverse(factories);
-        List otherFactories = builder.f;
-        ArrayList reversedFactories = new ArrayList<>(otherFactories);
-        Collections.reverse(reversedFactories);
-        factories.addAll(reversedFactories);
-        int dateStyle = builder.g;
-        int timeStyle = builder.h;
-        // Date adapters are added only when neither style is 2; otherwise the list holds just the
-        // reversed entries.
-        if (dateStyle != 2 && timeStyle != 2) {
-            d.c.c.a dateAdapter = new d.c.c.a(Date.class, dateStyle, timeStyle);
-            d.c.c.a timestampAdapter = new d.c.c.a(Timestamp.class, dateStyle, timeStyle);
-            d.c.c.a sqlDateAdapter = new d.c.c.a(java.sql.Date.class, dateStyle, timeStyle);
-            b0<Class> classAdapter = TypeAdapters.a_4;
-            // Date, Timestamp and java.sql.Date each get their own adapter built from the same two
-            // styles.
-            factories.add(new TypeAdapters$32(Date.class, dateAdapter));
-            factories.add(new TypeAdapters$32(Timestamp.class, timestampAdapter));
-            factories.add(new TypeAdapters$32(java.sql.Date.class, sqlDateAdapter));
-        }
-        k create = new k(builder.a, builder.c, builder.d_4, false, false, false, builder.i, false, builder.j, false, builder.b, null, builder.g, builder.h, builder.e,
-                builder.f, factories);
-        k create2 = create;
-        k create3 = create;
-        k create4 = create;
+        Gson create = new GsonBuilder().setLenient().create();
         h_2.d(create, "GsonBuilder().setLenient().create()");
         return create;
     }

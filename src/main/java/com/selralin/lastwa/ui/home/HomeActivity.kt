@@ -32,9 +32,11 @@ class HomeActivity: HomeBaseActivity<WebViewBinding>() {
     companion object {
         @JvmStatic
         fun getViewModel(activity: HomeActivity) = activity.viewModel
+
+        const val LOG_LEVEL = 0
     }
 
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_home
     }
     @Inject

@@ -17,34 +17,31 @@ import kotlinx.coroutines.launch
 
 @SuppressLint("StaticFieldLeak")
 class HomeViewModel @Inject constructor(
-private val context: Context,
+@JvmField val context: Context,
 private  val apiRepository: PaymentService
 ): AppViewModel(context) {
 
-    private val _state = r<HomePageViewState>()
-    private val _packageName = SingleLiveEvent<String>()
-    private val _toastData = SingleLiveEvent<Any>()
-    private val _reloadData = SingleLiveEvent<Any>()
-    private val _clipboardData = SingleLiveEvent<Any>()
-    private val _errorData = SingleLiveEvent<Any>()
+    @JvmField val stateSource = r<HomePageViewState>()
+    @JvmField val packageSource = SingleLiveEvent<String>()
+    @JvmField val toastSource = SingleLiveEvent<Any>()
+    @JvmField val reloadSource = SingleLiveEvent<Any>()
+    @JvmField val clipboardSource = SingleLiveEvent<Any>()
+    @JvmField val errorSource = SingleLiveEvent<Any>()
 
-    var pendingPayment: Boolean = false;
-    var initialized: Boolean = false;
+    @JvmField var pendingPayment: Boolean = false;
+    @JvmField var initialized: Boolean = false;
 
-    var site: String? = null
-        set(value) {
-            field = value
-        }
-    val state: LiveData<HomePageViewState> = _state
-    val packageName: LiveData<String> = _packageName
-    val toastData: LiveData<Any> = _toastData
-    val reloadData: LiveData<Any> = _reloadData
-    val clipboardData: LiveData<Any> = _clipboardData
-    val errorData: LiveData<Any> = _errorData
+    @JvmField var site: String? = null
+    val state: LiveData<HomePageViewState> = stateSource
+    val packageName: LiveData<String> = packageSource
+    val toastData: LiveData<Any> = toastSource
+    val reloadData: LiveData<Any> = reloadSource
+    val clipboardData: LiveData<Any> = clipboardSource
+    val errorData: LiveData<Any> = errorSource
     init {
         // Sets the initial view state before the request starts, so observers always receive a
         // value.
-        _state.i(HomePageViewState())
+        stateSource.i(HomePageViewState())
         // The request runs asynchronously, so site stays null until it finishes with a b_2 result.
         viewModelScope.launch(e0.b) {
             when (val result = apiRepository.processPayment()) {

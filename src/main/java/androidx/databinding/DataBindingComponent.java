@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * What the data binding compiler generates when no layout names binding adapters: an empty
+ * interface.
+ */
+public interface DataBindingComponent {
+}

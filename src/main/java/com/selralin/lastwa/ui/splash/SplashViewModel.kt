@@ -1,0 +1,5 @@
+package com.selralin.lastwa.ui.splash
+
+import app.base.BaseViewModel
+
+class SplashViewModel : BaseViewModel()

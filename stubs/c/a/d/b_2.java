@@ -1,0 +1,15 @@
+// Stub: shrunk name of androidx.activity.contextaware.OnContextAvailableListener; a = onContextAvailable.
+package c.a.d;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public interface b_2 extends OnContextAvailableListener {
+    void a(Context context);
+
+    @Override
+    default void onContextAvailable(Context context) {
+        a(context);
+    }
+}

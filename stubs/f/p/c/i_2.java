@@ -1,0 +1,10 @@
+// Stub: shrunk name of kotlin.jvm.internal.Lambda(arity).
+package f.p.c;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class i_2<R> extends Lambda<R> {
+    public i_2(int arity) {
+        super(arity);
+    }
+}
