@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppTest {
     @Test
     public void startsOnTheHomeScreenLoadingThePortal() {
-        HomeActivity home = Launch.home().get();
+        HomeActivity home = Launch.home();
         LottieWebBinding binding = (LottieWebBinding) home.getBinding();
         assertEquals(View.VISIBLE, binding.animation.getVisibility());
         assertEquals(View.GONE, binding.webView.getVisibility());
