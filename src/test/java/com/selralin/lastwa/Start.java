@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -91,6 +92,7 @@ public class Start {
         System.out.println("== start");
         System.out.println("player id saved: " + app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getString("player_id", "(none)"));
         System.out.println("payment site: " + viewModel.site);
+        System.out.println("screen kept on: " + ((home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0));
         report();
         WebView webView = home.getBinding().webView;
         String page = shadowOf(webView).getLastLoadedUrl();
