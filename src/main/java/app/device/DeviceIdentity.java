@@ -3,6 +3,8 @@ package app.device;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.di2.PreferencesModule;
+
 import java.util.UUID;
 
 /**
@@ -23,7 +25,7 @@ public final class DeviceIdentity {
         }
 
         public synchronized String getOrCreateUniqueId(Context context) {
-            SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+            SharedPreferences prefs = PreferencesModule.INSTANCE.provideSharedPreferences(context);
             String id = prefs.getString("unique_id", null);
             if (id == null) {
                 id = UUID.randomUUID().toString();

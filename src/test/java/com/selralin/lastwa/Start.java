@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding.LottieWebBinding;
+import app.di2.PreferencesModule;
 import app.remote.api.PaymentApiServer;
 import app.ui.payment.PaymentInfoDialogFragment;
 
@@ -90,7 +91,7 @@ public class Start {
         HomeViewModel viewModel = HomeActivity.getViewModel(home);
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("== start");
-        System.out.println("player id saved: " + app.getSharedPreferences(app.getPackageName() + "_preferences", 0).getString("player_id", "(none)"));
+        System.out.println("player id saved: " + PreferencesModule.INSTANCE.provideSharedPreferences(app).getString("player_id", "(none)"));
         System.out.println("payment site: " + viewModel.site);
         System.out.println("screen kept on: " + ((home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0));
         report();
@@ -99,7 +100,7 @@ public class Start {
         for (String event : events) {
             System.out.println("== " + event);
             if (event.equals("error")) {
-                home.getBinding().webView.getWebViewClient().onReceivedError(webView, null, null);
+                webView.getWebViewClient().onReceivedError(webView, null, null);
                 webView.getWebViewClient().onPageFinished(webView, page);
             } else if (event.equals("back")) {
                 home.onBackPressed();
