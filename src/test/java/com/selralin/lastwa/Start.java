@@ -101,7 +101,7 @@ public class Start {
             System.out.println("== " + event);
             if (event.equals("error")) {
                 webView.getWebViewClient().onReceivedError(webView, null, null);
-                webView.getWebViewClient().onPageFinished(webView, page);
+                Launch.pageFinished(home, page);
             } else if (event.equals("back")) {
                 home.onBackPressed();
             } else if (event.equals("install") || event.equals("cancel")) {
