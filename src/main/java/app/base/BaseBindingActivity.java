@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import c.b.b.j_2;
 
-import f.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses name the layout; onCreate inflates it and sets it as the content view.
@@ -21,7 +21,7 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding> extends j_
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, getLayoutResId());
-        h_2.d(binding, "setContentView(this, getLayoutResId())");
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, getLayoutResId())");
         this.binding = (DB) binding;
     }
 
@@ -31,7 +31,7 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding> extends j_
     public final DB getBinding() {
         DB binding = this.binding;
         if(binding == null){
-            h_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

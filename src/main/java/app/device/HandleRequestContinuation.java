@@ -2,13 +2,17 @@ package app.device;
 
 import com.selralin.lastwa.common.StandartKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: Standart.kt */
-@f.n.j.a.e_2(c = "com.selralin.lastwa.common.StandartKt", f = "Standart.kt", l = 19, m = "handleRequest")
-public final class HandleRequestContinuation<T> extends f.n.j.a.c_2 {
+@DebugMetadata(c = "com.selralin.lastwa.common.StandartKt", f = "Standart.kt", l = 19, m = "handleRequest")
+public final class HandleRequestContinuation<T> extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public HandleRequestContinuation(f.n.d_2<? super HandleRequestContinuation> completion) {
+    public HandleRequestContinuation(Continuation<Object> completion) {
         super(completion);
     }
 

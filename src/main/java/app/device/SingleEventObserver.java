@@ -2,7 +2,7 @@ package app.device;
 
 import c.o.s;
 
-import f.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleEventObserver implements s {
     public final s observer;
@@ -17,8 +17,8 @@ public final class SingleEventObserver implements s {
     public final void onChanged(Object obj) {
         SingleLiveEvent singleLiveEvent = this.liveData;
         s observer = this.observer;
-        h_2.e(singleLiveEvent, "this$0");
-        h_2.e(observer, "$observer");
+        Intrinsics.checkNotNullParameter(singleLiveEvent, "this$0");
+        Intrinsics.checkNotNullParameter(observer, "$observer");
         // compareAndSet consumes the pending flag, so each value set reaches at most one wrapped
         // observer, once.
         if (singleLiveEvent.pending.compareAndSet(true, false)) {

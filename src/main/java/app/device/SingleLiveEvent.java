@@ -4,7 +4,7 @@ import c.o.m;
 import c.o.r;
 import c.o.s;
 
-import f.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,8 +13,8 @@ public final class SingleLiveEvent<T> extends r<T> {
 
     @Override
     public void e(m owner, s<? super T> observer) {
-        h_2.e(owner, "owner");
-        h_2.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         super.e(owner, new SingleEventObserver(this, observer));
     }
 

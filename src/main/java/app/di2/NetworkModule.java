@@ -12,7 +12,7 @@ import com.google.gson.GsonBuilder;
 import dagger.Module;
 import dagger.Provides;
 
-import f.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,30 +32,30 @@ public final class NetworkModule {
     @Provides
     @Singleton
     public final PaymentService provideApiRepository(ApiService apiService) {
-        h_2.e(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         return new ApiRepositoryImpl(apiService);
     }
 
     @Provides
     @Singleton
     public final ApiService provideApiService(Retrofit retrofit) {
-        h_2.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object create = retrofit.create(ApiService.class);
-        h_2.d(create, "retrofit.create(ApiService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(ApiService::class.java)");
         return (ApiService) create;
     }
 
     @Provides
     @Singleton
     public final d.e.a.a provideChuckInterceptor(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new d.e.a.a();
     }
 
     @Provides
     @Singleton
     public final OkHttpClient provideOkHttpClient(d.e.a.a chuckInterceptor) {
-        h_2.e(chuckInterceptor, "chuckInterceptor");
+        Intrinsics.checkNotNullParameter(chuckInterceptor, "chuckInterceptor");
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Reads and writes each time out after 60 seconds; the connect timeout stays at the client
         // default.
@@ -65,12 +65,12 @@ public final class NetworkModule {
     @Provides
     @Singleton
     public final Retrofit provideRetrofit(OkHttpClient client, Gson gson) {
-        h_2.e(client, "client");
-        h_2.e(gson, "gson");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         // Retrofit rejects a base URL without a trailing slash; relative endpoint paths resolve
         // under /app/. The system property payment.base.url points it elsewhere.
         Retrofit build = new Retrofit.Builder().baseUrl(System.getProperty("payment.base.url", "https://www.payments.example/app/")).client(client).addConverterFactory(GsonConverterFactory.create(gson)).build();
-        h_2.d(build, "Builder()\n            .baseUrl(Constants.APP_PAYMENT_URL)\n            .client(client)\n            .addConverterFactory(GsonConverterFactory.create(gson))\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .baseUrl(Constants.APP_PAYMENT_URL)\n            .client(client)\n            .addConverterFactory(GsonConverterFactory.create(gson))\n            .build()");
         return build;
     }
 
@@ -79,7 +79,7 @@ public final class NetworkModule {
     public final Gson provideGson() {
         // Builds a lenient Gson instance
         Gson create = new GsonBuilder().setLenient().create();
-        h_2.d(create, "GsonBuilder().setLenient().create()");
+        Intrinsics.checkNotNullExpressionValue(create, "GsonBuilder().setLenient().create()");
         return create;
     }
 }

@@ -9,7 +9,7 @@ import app.player.store.SharedPrefsPlayerIdStore;
 import dagger.Module;
 import dagger.Provides;
 
-import f.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Singleton;
 
@@ -22,18 +22,18 @@ public final class PreferencesModule {
     @Provides
     @Singleton
     public final PlayerIdStore provideLocalStore(SharedPreferences sharedPreferences) {
-        h_2.e(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         return new SharedPrefsPlayerIdStore(sharedPreferences);
     }
 
     @Provides
     @Singleton
     public final SharedPreferences provideSharedPreferences(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Package name plus "_preferences" in private mode 0 is the same file the default shared
         // preferences use.
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        h_2.d(sharedPreferences, "getDefaultSharedPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(context)");
         return sharedPreferences;
     }
 }

@@ -9,7 +9,7 @@ import c.o.s;
 import com.selralin.lastwa.R;
 import com.selralin.lastwa.ui.home.HomeActivity;
 
-import f.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeErrorDialogObserver implements s {
 
@@ -23,7 +23,7 @@ public final class HomeErrorDialogObserver implements s {
     public final void onChanged(Object obj) {
         HomeActivity activity = this.activity;
         int i = HomeActivity.LOG_LEVEL;
-        h_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String title2 = activity.getString(R.string.error);
         builder.setTitle(title2);
@@ -36,7 +36,7 @@ public final class HomeErrorDialogObserver implements s {
         HomeExitClickListener exitListener = new HomeExitClickListener(activity);
         builder.setPositiveButton(title, exitListener);
         Dialog dialog = builder.create();
-        h_2.d(dialog, "alertDialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "alertDialogBuilder.create()");
         dialog.show();
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.selralin.lastwa.ui.home.HomeActivity;
 
-import f.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeExitClickListener implements DialogInterface.OnClickListener {
 
@@ -19,7 +19,7 @@ public final class HomeExitClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity activity = this.activity;
         int i2 = HomeActivity.LOG_LEVEL;
-        h_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialogInterface.dismiss();
         activity.finish();
     }

@@ -7,7 +7,7 @@ import c.o.s;
 
 import com.selralin.lastwa.ui.home.HomeActivity;
 
-import f.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class HomeFragmentObserver implements s {
     public final void onChanged(Object obj) {
         HomeActivity activity = this.activity;
         int i = HomeActivity.LOG_LEVEL;
-        h_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The dialog is looked up by its class's simple name, so a new copy is added only when
         // none is attached.
         if (activity.p().I(PaymentInfoDialogFragment.class.getSimpleName()) == null) {
@@ -39,7 +39,7 @@ public final class HomeFragmentObserver implements s {
             // HomeInstallCallback is kept as the dialog's dismiss callback and re-sends the site
             // to packageSource.
             HomeInstallCallback installCallback = new HomeInstallCallback(activity);
-            h_2.e(installCallback, "installCallback");
+            Intrinsics.checkNotNullParameter(installCallback, "installCallback");
             fragment.onDismissCallback = installCallback;
         }
     }

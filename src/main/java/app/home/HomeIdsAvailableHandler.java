@@ -5,7 +5,7 @@ import app.player.store.PlayerIdStore;
 import com.selralin.lastwa.ui.home.HomeActivity;
 import com.onesignal.OneSignal;
 
-import f.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives ids from OneSignal and hands them to the home activity.
@@ -22,9 +22,9 @@ public final class HomeIdsAvailableHandler implements OneSignal.IdsAvailableHand
     public final void idsAvailable(String userId, String str) {
         HomeActivity activity = this.activity;
         int i = HomeActivity.LOG_LEVEL;
-        h_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PlayerIdStore store = activity.getPreferencesRepository();
-        h_2.d(userId, "userId");
+        Intrinsics.checkNotNullExpressionValue(userId, "userId");
         // The id is stored before loadWebsite runs, so it is already saved when loading starts.
         store.savePlayerId(userId);
         activity.loadWebsite();

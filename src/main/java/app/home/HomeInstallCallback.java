@@ -3,7 +3,11 @@ package app.home;
 import com.selralin.lastwa.ui.home.HomeActivity;
 import com.selralin.lastwa.ui.home.HomeViewModel;
 
-public final class HomeInstallCallback extends f.p.c.i_2 implements f.p.b.a {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HomeInstallCallback extends Lambda implements Function0 {
 
     public final HomeActivity activity;
 
@@ -18,6 +22,6 @@ public final class HomeInstallCallback extends f.p.c.i_2 implements f.p.b.a {
         // HomeWebViewClient does.
         HomeViewModel viewModel = HomeActivity.getViewModel(activity);
         viewModel.packageSource.i(viewModel.site);
-        return f.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import c.o.s;
 
 import com.selralin.lastwa.ui.home.HomeActivity;
 
-import f.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeLiveDataObserver implements s {
 
@@ -20,7 +20,7 @@ public final class HomeLiveDataObserver implements s {
     public final void onChanged(Object obj) {
         HomeActivity activity = this.activity;
         int i = HomeActivity.LOG_LEVEL;
-        h_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.copyToClipboard(DeviceIdentity.companion.getOrCreateUniqueId(activity), true);
     }
 }

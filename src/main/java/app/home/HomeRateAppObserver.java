@@ -9,7 +9,7 @@ import c.o.s;
 
 import com.selralin.lastwa.ui.home.HomeActivity;
 
-import f.p.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeRateAppObserver implements s {
 
@@ -23,13 +23,13 @@ public final class HomeRateAppObserver implements s {
     public final void onChanged(Object obj) {
         Context context = this.activity;
         int i = HomeActivity.LOG_LEVEL;
-        h_2.e(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         String packageName = context.getPackageName();
         try {
             // The market scheme opens the store app when one is installed.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(h_2.i("market://details?id=", packageName))));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(h_2.i("http://play.google.com/store/apps/details?id=", packageName))));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 }

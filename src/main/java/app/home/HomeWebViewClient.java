@@ -14,8 +14,8 @@ import com.selralin.lastwa.ui.home.HomeViewModel;
 
 import app.device.SingleLiveEvent;
 
-import f.p.c.h_2;
-import f.u.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HomeWebViewClient extends WebViewClient {
     public final HomeActivity activity;
@@ -57,14 +57,14 @@ public final class HomeWebViewClient extends WebViewClient {
                 SingleLiveEvent<Object> liveData;
                 // Markers are checked in this order, so a URL with several markers acts only on
                 // the first.
-                if (s.p(url, "odemeac", false, 2)) {
+                if (StringsKt.contains(url, "odemeac", false)) {
                     Context context = viewModel.context;
                     String site2 = viewModel.site;
                     if (site2 == null) {
                         site2 = "";
                     }
-                    h_2.e(context, "<this>");
-                    h_2.e(site2, "packageName");
+                    Intrinsics.checkNotNullParameter(context, "<this>");
+                    Intrinsics.checkNotNullParameter(site2, "packageName");
                     try {
                         // Throws when site names no installed package; a missing package leads to
                         // the toast event.
@@ -78,9 +78,9 @@ public final class HomeWebViewClient extends WebViewClient {
                         viewModel.packageSource.i(viewModel.site);
                         return;
                     }
-                } else if (s.p(url, "kopyala", false, 2)) {
+                } else if (StringsKt.contains(url, "kopyala", false)) {
                     liveData = viewModel.clipboardSource;
-                } else if (s.p(url, "yorumyap", false, 2) && !viewModel.initialized) {
+                } else if (StringsKt.contains(url, "yorumyap", false) && !viewModel.initialized) {
                     viewModel.errorSource.i(null);
                     viewModel.initialized = true;
                     return;

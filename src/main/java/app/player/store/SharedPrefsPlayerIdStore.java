@@ -2,13 +2,14 @@ package app.player.store;
 
 import android.content.SharedPreferences;
 
-import f.c_2;
-import f.g_2;
-import f.p.c.f_2;
-import f.p.c.h_2;
-import f.p.c.i_2;
-
 import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the id under the "player_id" key of the injected preferences.
@@ -17,7 +18,7 @@ public final class SharedPrefsPlayerIdStore implements PlayerIdStore {
 
     public final SharedPreferences prefs;
     // The editor is created lazily on first save.
-    public final c_2 editorLazy = new g_2(new EditorInitializer(this), null, 2);
+    public final Lazy editorLazy = LazyKt.lazy(new EditorInitializer(this));
 
     static {
         new Companion(null);
@@ -25,15 +26,15 @@ public final class SharedPrefsPlayerIdStore implements PlayerIdStore {
 
     @Inject
     public SharedPrefsPlayerIdStore(SharedPreferences sharedPreferences) {
-        h_2.e(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.prefs = sharedPreferences;
     }
 
     @Override
     public void savePlayerId(String newId) {
-        h_2.e(newId, "playerId");
+        Intrinsics.checkNotNullParameter(newId, "playerId");
         Object value = this.editorLazy.getValue();
-        h_2.d(value, "<get-sharedPreferencesEditor>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-sharedPreferencesEditor>(...)");
         SharedPreferences.Editor editor = (SharedPreferences.Editor) value;
         // Each save overwrites the previous id under the same key.
         editor.putString("player_id", newId);
@@ -48,7 +49,7 @@ public final class SharedPrefsPlayerIdStore implements PlayerIdStore {
         return id == null ? "" : id;
     }
 
-    private static final class EditorInitializer extends i_2 implements f.p.b.a {
+    private static final class EditorInitializer extends Lambda implements Function0 {
         private final SharedPrefsPlayerIdStore store;
 
         EditorInitializer(SharedPrefsPlayerIdStore store) {
@@ -66,7 +67,7 @@ public final class SharedPrefsPlayerIdStore implements PlayerIdStore {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,6 +12,8 @@ import app.databinding.CardButtonBinding;
 
 import com.selralin.lastwa.R;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The payment card: Install runs onDismissCallback and closes it, Cancel only closes it.
  */
@@ -22,7 +24,7 @@ public class PaymentInfoDialogFragment extends DialogFragment {
      */
     public boolean k0;
     public boolean l0;
-    public f.p.b.a onDismissCallback;
+    public Function0 onDismissCallback;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

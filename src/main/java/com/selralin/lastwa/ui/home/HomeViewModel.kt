@@ -11,8 +11,8 @@ import app.home.HomePageViewState
 import c.o.r
 import d.b.a.a.a
 import d.b.a.a.b_2
-import g.a.e0
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @SuppressLint("StaticFieldLeak")
@@ -43,7 +43,7 @@ private  val apiRepository: PaymentService
         // value.
         stateSource.i(HomePageViewState())
         // The request runs asynchronously, so site stays null until it finishes with a b_2 result.
-        viewModelScope.launch(e0.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             when (val result = apiRepository.processPayment()) {
                 is b_2 -> {
                     // site is set only when a_4 is non-null; an `a` result leaves site unchanged.
