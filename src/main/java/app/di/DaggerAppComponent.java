@@ -23,6 +23,7 @@ import app.di.ui.common.CommonModule;
 import app.home.HomeModule;
 
 import com.google.gson.Gson;
+import com.readystatesoftware.chuck.ChuckInterceptor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,7 +132,7 @@ public final class DaggerAppComponent extends AppComponent {
       synchronized (value) {
         value = okHttpClientHolder;
         if (value instanceof e.b.c_2) {
-          d.e.a.a storage = provideStorage();
+          ChuckInterceptor storage = provideStorage();
           value = NetworkModule.INSTANCE.provideOkHttpClient(storage);
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
           e.b.a.a(okHttpClientHolder, value);
@@ -181,7 +182,7 @@ public final class DaggerAppComponent extends AppComponent {
     return (ApiService) value;
   }
 
-  public final d.e.a.a provideStorage() {
+  public final ChuckInterceptor provideStorage() {
     Object value = storageHolder;
     if (value instanceof e.b.c_2) {
       synchronized (value) {
@@ -195,7 +196,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
       }
     }
-    return (d.e.a.a) value;
+    return (ChuckInterceptor) value;
   }
 
   public static ApplicationHolder builder() {

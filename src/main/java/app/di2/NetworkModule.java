@@ -8,6 +8,7 @@ import app.remote.api.ApiService;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.readystatesoftware.chuck.ChuckInterceptor;
 
 import dagger.Module;
 import dagger.Provides;
@@ -47,14 +48,14 @@ public final class NetworkModule {
 
     @Provides
     @Singleton
-    public final d.e.a.a provideChuckInterceptor(Context context) {
+    public final ChuckInterceptor provideChuckInterceptor(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new d.e.a.a();
+        return new ChuckInterceptor(context);
     }
 
     @Provides
     @Singleton
-    public final OkHttpClient provideOkHttpClient(d.e.a.a chuckInterceptor) {
+    public final OkHttpClient provideOkHttpClient(ChuckInterceptor chuckInterceptor) {
         Intrinsics.checkNotNullParameter(chuckInterceptor, "chuckInterceptor");
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Reads and writes each time out after 60 seconds; the connect timeout stays at the client

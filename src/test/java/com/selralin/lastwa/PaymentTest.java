@@ -18,6 +18,7 @@ import app.domain.remote.PaymentService;
 import app.remote.api.PaymentApiServer;
 import app.ui.payment.PaymentInfoDialogFragment;
 
+import com.github.michaelbull.result.Err;
 import com.selralin.lastwa.ui.home.HomeActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -87,9 +88,9 @@ public class PaymentTest {
         Launch.awaitPaymentRequest(home);
         assertNull(HomeActivity.getViewModel(home).site);
         PaymentService service = (PaymentService) ((DaggerAppComponent) ((App) RuntimeEnvironment.getApplication()).d()).repositoryHolder;
-        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> service.processPayment(done)) instanceof d.b.a.a.a);
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> service.processPayment(done)) instanceof Err);
         bad.stop(0);
-        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> service.processPayment(done)) instanceof d.b.a.a.a);
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> service.processPayment(done)) instanceof Err);
         // With no site, "odemeac" finds no app and shows the payment dialog.
         Launch.pageFinished(home, ODEMEAC);
         assertTrue(paymentDialog(home).getDialog().isShowing());

@@ -1,15 +1,15 @@
 package com.selralin.lastwa.common
 
-import d.b.a.a.a
-import d.b.a.a.b_2
-import d.b.a.a.c_2
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
 
 /**
  * Runs a request: a success with its value, or a failure with the exception it threw.
  */
-suspend fun <T> handleRequest(request: suspend () -> T): c_2<T, Exception> =
+suspend fun <T> handleRequest(request: suspend () -> T): Result<T, Exception> =
     try {
-        b_2(request())
+        Ok(request())
     } catch (e: Exception) {
-        a(e)
+        Err(e)
     }

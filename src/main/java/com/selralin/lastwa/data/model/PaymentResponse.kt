@@ -1,11 +1,11 @@
 package com.selralin.lastwa.data.model
 
-import d.c.c.d0.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one string, keyed "site" in serialized form.
  */
 data class PaymentResponse (
-    @b_2("site")
+    @SerializedName("site")
 	val site : String
 )

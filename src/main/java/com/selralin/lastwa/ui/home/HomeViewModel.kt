@@ -8,9 +8,9 @@ import app.domain.remote.PaymentService
 import app.device.SingleLiveEvent
 import app.base.AppViewModel
 import app.home.HomePageViewState
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
 import c.o.r
-import d.b.a.a.a
-import d.b.a.a.b_2
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,16 +42,16 @@ private  val apiRepository: PaymentService
         // Sets the initial view state before the request starts, so observers always receive a
         // value.
         stateSource.i(HomePageViewState())
-        // The request runs asynchronously, so site stays null until it finishes with a b_2 result.
+        // The request runs asynchronously, so site stays null until it finishes with an Ok result.
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = apiRepository.processPayment()) {
-                is b_2 -> {
-                    // site is set only when a_4 is non-null; an `a` result leaves site unchanged.
-                    result.a_4?.let {
+                is Ok -> {
+                    // site is set only when the value is non-null; an Err result leaves site unchanged.
+                    result.value?.let {
                             site = it.site
                     }
                 }
-                is a -> {
+                is Err -> {
                 }
             }
         }
