@@ -2,13 +2,13 @@ package app.base;
 
 import android.content.Context;
 
-import c.o.b_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.selralin.lastwa.App;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class AppViewModel extends b_2 {
+public class AppViewModel extends AndroidViewModel {
 
     public AppViewModel(Context context) {
         // The context must be the App instance, or this cast fails.

@@ -2,17 +2,16 @@ package app.base;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import c.b.b.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses name the layout; onCreate inflates it and sets it as the content view.
  */
-public abstract class BaseBindingActivity<DB extends ViewDataBinding> extends j_2 {
+public abstract class BaseBindingActivity<DB extends ViewDataBinding> extends AppCompatActivity {
     public DB binding;
 
     public abstract int getLayoutResId();

@@ -1,9 +1,9 @@
 package app.base;
 
-import c.o.z;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members of its own beyond its superclass.
  */
-public class BaseViewModel extends z {
+public class BaseViewModel extends ViewModel {
 }

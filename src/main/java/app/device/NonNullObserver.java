@@ -1,11 +1,11 @@
 package app.device;
 
-import c.o.s;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NonNullObserver<T> implements s<T> {
+public final class NonNullObserver<T> implements Observer<T> {
     public final Function1<T, ?> observer;
 
     public NonNullObserver(Function1<T, ?> observer) {

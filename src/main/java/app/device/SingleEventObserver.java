@@ -1,14 +1,14 @@
 package app.device;
 
-import c.o.s;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SingleEventObserver implements s {
-    public final s observer;
+public final class SingleEventObserver implements Observer {
+    public final Observer observer;
     public final SingleLiveEvent liveData;
 
-    public SingleEventObserver(SingleLiveEvent singleLiveEvent, s observer) {
+    public SingleEventObserver(SingleLiveEvent singleLiveEvent, Observer observer) {
         this.liveData = singleLiveEvent;
         this.observer = observer;
     }
@@ -16,7 +16,7 @@ public final class SingleEventObserver implements s {
     @Override
     public final void onChanged(Object obj) {
         SingleLiveEvent singleLiveEvent = this.liveData;
-        s observer = this.observer;
+        Observer observer = this.observer;
         Intrinsics.checkNotNullParameter(singleLiveEvent, "this$0");
         Intrinsics.checkNotNullParameter(observer, "$observer");
         // compareAndSet consumes the pending flag, so each value set reaches at most one wrapped

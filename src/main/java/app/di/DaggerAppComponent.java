@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.o.x;
-import c.o.z;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.selralin.lastwa.App;
 import com.selralin.lastwa.ui.home.HomeActivity;
@@ -333,12 +333,12 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     public final class ViewModelBuilderImpl implements ViewModelSubcomponent.Builder {
-      public x handle;
+      public SavedStateHandle handle;
 
       private ViewModelBuilderImpl() {}
 
       @Override
-      public e.a.b.c.b.f_2 a(x handleParam) {
+      public e.a.b.c.b.f_2 a(SavedStateHandle handleParam) {
         Objects.requireNonNull(handleParam);
         this.handle = handleParam;
         return this;
@@ -346,7 +346,7 @@ public final class DaggerAppComponent extends AppComponent {
 
       @Override
       public e.a.b.b.c_2 b() {
-        e.b.d_2.a(handle, x.class);
+        e.b.d_2.a(handle, SavedStateHandle.class);
         return new ViewModelComponentImpl(handle);
       }
     }
@@ -359,14 +359,14 @@ public final class DaggerAppComponent extends AppComponent {
       /**
        * The handle is accepted but not stored.
        */
-      public ViewModelComponentImpl(x handleParam) {}
+      public ViewModelComponentImpl(SavedStateHandle handleParam) {}
 
       /**
        * Providers are created on the first call and reused afterwards. The map is rebuilt on every
        * call, keyed by fully qualified class name.
        */
       @Override
-      public Map<String, Provider<z>> a() {
+      public Map<String, Provider<ViewModel>> a() {
         e.b.b_2 mapBuilder = new e.b.b_2<>(2);
         Provider homeProvider = this.homeViewModelProvider;
         // Not synchronized, so two threads may each create a provider. Either one works, because

@@ -1,6 +1,6 @@
 package app.di;
 
-import c.k.b.m;
+import androidx.fragment.app.Fragment;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
@@ -16,6 +16,6 @@ public abstract class DialogSubcomponent implements e.a.c.a {
          * The fragment passed here becomes injectable within this graph.
          */
         @Override
-        e.a.b.c.b.c_2 a(@BindsInstance m fragment);
+        e.a.b.c.b.c_2 a(@BindsInstance Fragment fragment);
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.di.ui.common.CommonViewModelModule;
 import app.home.HomeViewModelModule;
 
-import c.o.x;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
@@ -24,6 +24,6 @@ public abstract class ViewModelSubcomponent implements
     @Subcomponent.Builder
     public interface Builder extends e.a.b.c.b.f_2 {
         @Override
-        e.a.b.c.b.f_2 a(@BindsInstance x handle);
+        e.a.b.c.b.f_2 a(@BindsInstance SavedStateHandle handle);
     }
 }

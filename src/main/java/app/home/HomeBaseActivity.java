@@ -1,10 +1,9 @@
 package app.home;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
-
-import c.o.b0;
 
 public abstract class HomeBaseActivity<DB extends ViewDataBinding> extends BaseBindingActivity<DB> implements e.a.c.b_2 {
     public volatile e.a.b.c.d.a component;
@@ -15,7 +14,7 @@ public abstract class HomeBaseActivity<DB extends ViewDataBinding> extends BaseB
     public boolean injected = false;
 
     public HomeBaseActivity() {
-        l(new HomeInjectionDelegate(this));
+        addOnContextAvailableListener(new HomeInjectionDelegate(this));
     }
 
     @Override
@@ -33,7 +32,7 @@ public abstract class HomeBaseActivity<DB extends ViewDataBinding> extends BaseB
     }
 
     @Override
-    public b0.b_2 n() {
-        return e.a.b.c.c.a.a(this, super.n());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e.a.b.c.c.a.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,15 +3,15 @@ package app.home;
 import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 
-import c.o.s;
 
 import com.selralin.lastwa.R;
 import com.selralin.lastwa.ui.home.HomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeErrorDialogObserver implements s {
+public final class HomeErrorDialogObserver implements Observer {
 
     public final HomeActivity activity;
 

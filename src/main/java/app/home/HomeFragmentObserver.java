@@ -1,9 +1,9 @@
 package app.home;
 
-import app.ui.payment.PaymentInfoDialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-import c.k.b.b0;
-import c.o.s;
+import app.ui.payment.PaymentInfoDialogFragment;
 
 import com.selralin.lastwa.ui.home.HomeActivity;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class HomeFragmentObserver implements s {
+public final class HomeFragmentObserver implements Observer {
 
     public final HomeActivity activity;
 
@@ -26,16 +26,12 @@ public final class HomeFragmentObserver implements s {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The dialog is looked up by its class's simple name, so a new copy is added only when
         // none is attached.
-        if (activity.p().I(PaymentInfoDialogFragment.class.getSimpleName()) == null) {
+        if (activity.getSupportFragmentManager().findFragmentByTag(PaymentInfoDialogFragment.class.getSimpleName()) == null) {
             Objects.requireNonNull(PaymentInfoDialogFragment.companion);
             PaymentInfoDialogFragment fragment = new PaymentInfoDialogFragment();
-            b0 fragmentManager = activity.p();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             String simpleName = PaymentInfoDialogFragment.class.getSimpleName();
-            fragment.k0 = false;
-            fragment.l0 = true;
-            c.k.b.a transaction = new c.k.b.a(fragmentManager);
-            transaction.c(0, fragment, simpleName, 1);
-            transaction.e(false);
+            fragment.show(fragmentManager, simpleName);
             // HomeInstallCallback is kept as the dialog's dismiss callback and re-sends the site
             // to packageSource.
             HomeInstallCallback installCallback = new HomeInstallCallback(activity);

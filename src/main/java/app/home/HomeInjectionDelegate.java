@@ -2,11 +2,11 @@ package app.home;
 
 import android.content.Context;
 
-import c.a.d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.selralin.lastwa.ui.home.HomeActivity;
 
-public class HomeInjectionDelegate implements b_2 {
+public class HomeInjectionDelegate implements OnContextAvailableListener {
 
     public final HomeBaseActivity host;
 
@@ -15,7 +15,7 @@ public class HomeInjectionDelegate implements b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         HomeBaseActivity activityBase = this.host;
         // The injected flag makes injection run only once, even if this callback fires again.
         if (!activityBase.injected) {

@@ -21,7 +21,7 @@ public final class HomeInstallCallback extends Lambda implements Function0 {
         // Re-sends the current site through packageSource, as the installed-package branch of
         // HomeWebViewClient does.
         HomeViewModel viewModel = HomeActivity.getViewModel(activity);
-        viewModel.packageSource.i(viewModel.site);
+        viewModel.packageSource.setValue(viewModel.site);
         return Unit.INSTANCE;
     }
 }

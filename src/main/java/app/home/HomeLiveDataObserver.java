@@ -1,14 +1,15 @@
 package app.home;
 
+import androidx.lifecycle.Observer;
+
 import app.device.DeviceIdentity;
 
-import c.o.s;
 
 import com.selralin.lastwa.ui.home.HomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeLiveDataObserver implements s {
+public final class HomeLiveDataObserver implements Observer {
 
     public final HomeActivity activity;
 

@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import c.o.s;
+
+import androidx.lifecycle.Observer;
 
 import com.selralin.lastwa.ui.home.HomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeRateAppObserver implements s {
+public final class HomeRateAppObserver implements Observer {
 
     public final HomeActivity activity;
 

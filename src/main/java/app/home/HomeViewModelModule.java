@@ -1,6 +1,6 @@
 package app.home;
 
-import c.o.z;
+import androidx.lifecycle.ViewModel;
 
 import com.selralin.lastwa.ui.home.HomeViewModel;
 
@@ -13,5 +13,5 @@ public abstract class HomeViewModelModule {
     }
 
     @Binds
-    public abstract z bindViewModel(HomeViewModel viewModel);
+    public abstract ViewModel bindViewModel(HomeViewModel viewModel);
 }

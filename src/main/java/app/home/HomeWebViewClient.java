@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.o.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selralin.lastwa.ui.home.HomeActivity;
 import com.selralin.lastwa.ui.home.HomeViewModel;
@@ -40,17 +40,17 @@ public final class HomeWebViewClient extends WebViewClient {
         // pendingPayment is not cleared here, so later page loads keep taking this branch until
         // something resets it.
         if (viewModel.pendingPayment) {
-            viewModel.reloadSource.i(null);
-            r<HomePageViewState> viewState = viewModel.stateSource;
+            viewModel.reloadSource.setValue(null);
+            MutableLiveData<HomePageViewState> viewState = viewModel.stateSource;
             // A state is posted only if one already exists; otherwise null is posted.
-            if (viewState.d() != null) {
+            if (viewState.getValue() != null) {
                 state = new HomePageViewState(false, true);
             }
-            viewState.i(state);
+            viewState.setValue(state);
         } else {
-            r<HomePageViewState> viewState = viewModel.stateSource;
+            MutableLiveData<HomePageViewState> viewState = viewModel.stateSource;
             // On success, loading ends with no error, again only if a state already exists.
-            viewState.i(viewState.d() == null ? null : new HomePageViewState(false, false));
+            viewState.setValue(viewState.getValue() == null ? null : new HomePageViewState(false, false));
             viewModel.pendingPayment = false;
             if (url != null) {
                 // The page requests actions through markers in its URL.
@@ -75,20 +75,20 @@ public final class HomeWebViewClient extends WebViewClient {
                     if (!installed) {
                         liveData = viewModel.toastSource;
                     } else {
-                        viewModel.packageSource.i(viewModel.site);
+                        viewModel.packageSource.setValue(viewModel.site);
                         return;
                     }
                 } else if (StringsKt.contains(url, "kopyala", false)) {
                     liveData = viewModel.clipboardSource;
                 } else if (StringsKt.contains(url, "yorumyap", false) && !viewModel.initialized) {
-                    viewModel.errorSource.i(null);
+                    viewModel.errorSource.setValue(null);
                     viewModel.initialized = true;
                     return;
                 } else {
                     return;
                 }
                 // Reached only from the toast and clipboard branches.
-                liveData.i(null);
+                liveData.setValue(null);
             }
         }
     }

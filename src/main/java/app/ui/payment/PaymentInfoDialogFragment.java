@@ -19,11 +19,6 @@ import kotlin.jvm.functions.Function0;
  */
 public class PaymentInfoDialogFragment extends DialogFragment {
     public static final Companion companion = new Companion();
-    /**
-     * The "dismissed" and "shown by me" marks that a caller sets before adding this dialog itself.
-     */
-    public boolean k0;
-    public boolean l0;
     public Function0 onDismissCallback;
 
     @Override

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
 
 import app.device.DeviceIdentity;
 import app.di.DaggerAppComponent;
@@ -143,9 +144,9 @@ public class PaymentTest {
     public void eachEventReachesOneObserverOnce() {
         HomeActivity home = Launch.home();
         List<Object> late = new ArrayList<>();
-        HomeActivity.getViewModel(home).getClipboardData().observe(home, (c.o.s<Object>) late::add);
+        HomeActivity.getViewModel(home).getClipboardData().observe(home, (Observer<Object>) late::add);
         Launch.pageFinished(home, "https://www.portal.example/web/page.asp?kopyala=1");
-        HomeActivity.getViewModel(home).getClipboardData().observe(home, (c.o.s<Object>) late::add);
+        HomeActivity.getViewModel(home).getClipboardData().observe(home, (Observer<Object>) late::add);
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(late.isEmpty());
     }

@@ -1,6 +1,8 @@
 // Stub: shrunk name of Hilt's FragmentComponentBuilder: a = fragment.
 package e.a.b.c.b;
 
+import androidx.fragment.app.Fragment;
+
 public interface c_2 {
-    c_2 a(c.k.b.m fragment);
+    c_2 a(Fragment fragment);
 }

@@ -7,10 +7,10 @@ package e.a.b.c.c;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
-import c.o.b0;
 
 import java.util.Set;
 
@@ -18,7 +18,7 @@ public final class a {
     private a() {
     }
 
-    public static b0.b_2 a(Activity activity, b0.b_2 delegate) {
+    public static ViewModelProvider.Factory a(Activity activity, ViewModelProvider.Factory delegate) {
         return ((a_2) ((e.a.c.b_2) activity).d()).c().a(delegate);
     }
 
@@ -35,14 +35,14 @@ public final class a {
             this.builder = builder;
         }
 
-        b0.b_2 a(b0.b_2 delegate) {
-            return new b0.b_2() {
+        ViewModelProvider.Factory a(ViewModelProvider.Factory delegate) {
+            return new ViewModelProvider.Factory() {
                 @Override
                 public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                     if (!keys.contains(modelClass.getName())) {
                         return delegate.create(modelClass, extras);
                     }
-                    b_2.b_3 component = (b_2.b_3) builder.a(new c.o.x()).b();
+                    b_2.b_3 component = (b_2.b_3) builder.a(new SavedStateHandle()).b();
                     return modelClass.cast(component.a().get(modelClass.getName()).get());
                 }
             };

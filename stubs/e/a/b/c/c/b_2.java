@@ -2,6 +2,8 @@
 // a = the map of view-model class name to provider.
 package e.a.b.c.c;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -11,6 +13,6 @@ public final class b_2 {
     }
 
     public interface b_3 {
-        Map<String, Provider<c.o.z>> a();
+        Map<String, Provider<ViewModel>> a();
     }
 }

@@ -1,6 +1,6 @@
 package app.di.ui.common;
 
-import c.o.z;
+import androidx.lifecycle.ViewModel;
 
 import com.selralin.lastwa.ui.splash.SplashViewModel;
 
@@ -13,5 +13,5 @@ public abstract class CommonViewModelModule {
     }
 
     @Binds
-    public abstract z bindViewModel(SplashViewModel viewModel);
+    public abstract ViewModel bindViewModel(SplashViewModel viewModel);
 }

@@ -3,6 +3,7 @@ package com.selralin.lastwa.ui.home
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.domain.remote.PaymentService
 import app.device.SingleLiveEvent
@@ -10,7 +11,6 @@ import app.base.AppViewModel
 import app.home.HomePageViewState
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
-import c.o.r
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class HomeViewModel @Inject constructor(
 private  val apiRepository: PaymentService
 ): AppViewModel(context) {
 
-    @JvmField val stateSource = r<HomePageViewState>()
+    @JvmField val stateSource = MutableLiveData<HomePageViewState>()
     @JvmField val packageSource = SingleLiveEvent<String>()
     @JvmField val toastSource = SingleLiveEvent<Any>()
     @JvmField val reloadSource = SingleLiveEvent<Any>()
@@ -41,7 +41,7 @@ private  val apiRepository: PaymentService
     init {
         // Sets the initial view state before the request starts, so observers always receive a
         // value.
-        stateSource.i(HomePageViewState())
+        stateSource.value = HomePageViewState()
         // The request runs asynchronously, so site stays null until it finishes with an Ok result.
         viewModelScope.launch(Dispatchers.IO) {
             when (val result = apiRepository.processPayment()) {
