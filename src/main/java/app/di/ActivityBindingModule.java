@@ -2,6 +2,7 @@ package app.di;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 @Module(
         subcomponents = ActivitySubcomponent.class
@@ -12,5 +13,5 @@ public interface ActivityBindingModule {
      * Lets callers ask for the activity builder by its base builder type.
      */
     @Binds
-    e.a.b.c.b.a bindActivityBuilder(ActivitySubcomponent.Builder builder);
+    ActivityComponentBuilder bindActivityBuilder(ActivitySubcomponent.Builder builder);
 }

@@ -7,6 +7,12 @@ import app.home.HomeInjector;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Graph for one activity. The Activity given to the builder becomes injectable by every module
@@ -14,23 +20,23 @@ import dagger.Subcomponent;
  */
 @Subcomponent(modules = {
         c.l.a.c_2.class,
-        e.a.b.c.e.c_2.class,
-        e.a.b.c.c.c_2.class,
+        HiltWrapper_ActivityModule.class,
+        HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
         DialogBindingModule.class,
         ViewBindingModule.class})
 public abstract class ActivitySubcomponent implements
         BaseActivityInjector,
-        e.a.b.b.a,
-        e.a.c.a,
-        e.a.b.c.c.a.a_2,
+        ActivityComponent,
+        GeneratedComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
         HomeInjector {
 
     @Subcomponent.Builder
-    public interface Builder extends e.a.b.c.b.a {
+    public interface Builder extends ActivityComponentBuilder {
         /**
          * The activity must be supplied here before building.
          */
         @Override
-        e.a.b.c.b.a a(@BindsInstance Activity activity);
+        ActivityComponentBuilder activity(@BindsInstance Activity activity);
     }
 }

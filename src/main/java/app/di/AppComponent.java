@@ -4,6 +4,9 @@ import app.di2.NetworkModule;
 import app.di2.PreferencesModule;
 
 import dagger.Component;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
@@ -14,11 +17,11 @@ import javax.inject.Singleton;
 @Component(modules = {
         NetworkModule.class,
         PreferencesModule.class,
-        e.a.b.c.e.b_2.class,
+        ApplicationContextModule.class,
         FragmentBindingModule.class,
         ServiceBindingModule.class})
 public abstract class AppComponent implements
-        e.a.c.a,
+        GeneratedComponent,
         AppInitializer,
-        e.a.b.c.d.c_2.a {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 }

@@ -4,23 +4,28 @@ import android.app.Application;
 
 import com.selralin.lastwa.App;
 
-public abstract class BaseApplication extends Application implements e.a.c.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    public final e.a.b.c.d.d_2 componentHolder = new e.a.b.c.d.d_2(new e.a.b.c.d.e_2() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
-        public Object a() {
-            return DaggerAppComponent.builder().appModule(new e.a.b.c.e.b_2(BaseApplication.this)).build();
+        public Object get() {
+            return DaggerAppComponent.builder().appModule(new ApplicationContextModule(BaseApplication.this)).build();
         }
     });
 
     @Override
-    public final Object d() {
-        return componentHolder.d();
+    public final Object generatedComponent() {
+        return componentHolder.generatedComponent();
     }
 
     @Override
     public void onCreate() {
-        ((AppInitializer) componentHolder.d()).initialize((App) this);
+        ((AppInitializer) componentHolder.generatedComponent()).initialize((App) this);
         super.onCreate();
     }
 }

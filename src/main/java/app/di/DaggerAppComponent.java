@@ -25,6 +25,24 @@ import app.home.HomeModule;
 import com.google.gson.Gson;
 import com.readystatesoftware.chuck.ChuckInterceptor;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+import dagger.internal.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -43,29 +61,29 @@ public final class DaggerAppComponent extends AppComponent {
    * These fields are volatile, so a thread that reads one outside the lock sees either the
    * sentinel or a fully built instance.
    */
-  public volatile Object okHttpClientHolder = new e.b.c_2();
+  public volatile Object okHttpClientHolder = new MemoizedSentinel();
 
-  public volatile Object retrofitHolder = new e.b.c_2();
+  public volatile Object retrofitHolder = new MemoizedSentinel();
 
-  public volatile Object apiServiceHolder = new e.b.c_2();
+  public volatile Object apiServiceHolder = new MemoizedSentinel();
 
-  public volatile Object repositoryHolder = new e.b.c_2();
+  public volatile Object repositoryHolder = new MemoizedSentinel();
 
-  public volatile Object sharedPreferencesHolder = new e.b.c_2();
+  public volatile Object sharedPreferencesHolder = new MemoizedSentinel();
 
-  public volatile Object preferencesHolder = new e.b.c_2();
+  public volatile Object preferencesHolder = new MemoizedSentinel();
 
-  public volatile Object storageHolder = new e.b.c_2();
+  public volatile Object storageHolder = new MemoizedSentinel();
 
-  public volatile Object gsonHolder = new e.b.c_2();
+  public volatile Object gsonHolder = new MemoizedSentinel();
 
   /**
    * Source of the application context and the Application instance.
    */
-  public final e.a.b.c.e.b_2 appModule;
+  public final ApplicationContextModule appModule;
 
   private DaggerAppComponent(
-      e.a.b.c.e.b_2 appModuleParam) {
+      ApplicationContextModule appModuleParam) {
     this.appModule = appModuleParam;
   }
 
@@ -77,7 +95,7 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   @Override
-  public e.a.b.c.b.b_2 b() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // The builder holds no state, so a new one on each call costs nothing.
     return new FragmentBuilderImpl();
   }
@@ -85,20 +103,20 @@ public final class DaggerAppComponent extends AppComponent {
   // Each holder starts as a sentinel and is replaced by the singleton once it has been created under a lock.
   public final SharedPreferences provideSharedPreferences() {
     Object value = sharedPreferencesHolder;
-    if (value instanceof e.b.c_2) {
+    if (value instanceof MemoizedSentinel) {
       // The lock is the sentinel itself, so each singleton has its own lock and unrelated
       // singletons never block each other.
       synchronized (value) {
         // Read again under the lock, because another thread may have stored the instance
         // meanwhile.
         value = sharedPreferencesHolder;
-        if (value instanceof e.b.c_2) {
-          Context appContext = appModule.a();
+        if (value instanceof MemoizedSentinel) {
+          Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
           value = PreferencesModule.INSTANCE.provideSharedPreferences(appContext);
           // A null result throws here before the holder is set, so the sentinel stays and the next
           // call tries again.
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
-          e.b.a.a(sharedPreferencesHolder, value);
+          DoubleCheck.reentrantCheck(sharedPreferencesHolder, value);
           // Assigned last, so other threads see only the sentinel or the finished instance.
           sharedPreferencesHolder = value;
         }
@@ -109,13 +127,13 @@ public final class DaggerAppComponent extends AppComponent {
 
   public final Gson provideGson() {
     Object value = gsonHolder;
-    if (value instanceof e.b.c_2) {
+    if (value instanceof MemoizedSentinel) {
       synchronized (value) {
         value = gsonHolder;
-        if (value instanceof e.b.c_2) {
+        if (value instanceof MemoizedSentinel) {
           value = NetworkModule.INSTANCE.provideGson();
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
-          e.b.a.a(gsonHolder, value);
+          DoubleCheck.reentrantCheck(gsonHolder, value);
           gsonHolder = value;
         }
       }
@@ -128,14 +146,14 @@ public final class DaggerAppComponent extends AppComponent {
    */
   public final OkHttpClient provideOkHttpClient() {
     Object value = okHttpClientHolder;
-    if (value instanceof e.b.c_2) {
+    if (value instanceof MemoizedSentinel) {
       synchronized (value) {
         value = okHttpClientHolder;
-        if (value instanceof e.b.c_2) {
+        if (value instanceof MemoizedSentinel) {
           ChuckInterceptor storage = provideStorage();
           value = NetworkModule.INSTANCE.provideOkHttpClient(storage);
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
-          e.b.a.a(okHttpClientHolder, value);
+          DoubleCheck.reentrantCheck(okHttpClientHolder, value);
           okHttpClientHolder = value;
         }
       }
@@ -149,15 +167,15 @@ public final class DaggerAppComponent extends AppComponent {
    */
   public final Retrofit provideRetrofit() {
     Object value = retrofitHolder;
-    if (value instanceof e.b.c_2) {
+    if (value instanceof MemoizedSentinel) {
       synchronized (value) {
         value = retrofitHolder;
-        if (value instanceof e.b.c_2) {
+        if (value instanceof MemoizedSentinel) {
           OkHttpClient okHttpClient = provideOkHttpClient();
           Gson gson = provideGson();
           value = NetworkModule.INSTANCE.provideRetrofit(okHttpClient, gson);
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
-          e.b.a.a(retrofitHolder, value);
+          DoubleCheck.reentrantCheck(retrofitHolder, value);
           retrofitHolder = value;
         }
       }
@@ -167,14 +185,14 @@ public final class DaggerAppComponent extends AppComponent {
 
   public final ApiService provideApiService() {
     Object value = apiServiceHolder;
-    if (value instanceof e.b.c_2) {
+    if (value instanceof MemoizedSentinel) {
       synchronized (value) {
         value = apiServiceHolder;
-        if (value instanceof e.b.c_2) {
+        if (value instanceof MemoizedSentinel) {
           Retrofit retrofit = provideRetrofit();
           value = NetworkModule.INSTANCE.provideApiService(retrofit);
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
-          e.b.a.a(apiServiceHolder, value);
+          DoubleCheck.reentrantCheck(apiServiceHolder, value);
           apiServiceHolder = value;
         }
       }
@@ -184,14 +202,14 @@ public final class DaggerAppComponent extends AppComponent {
 
   public final ChuckInterceptor provideStorage() {
     Object value = storageHolder;
-    if (value instanceof e.b.c_2) {
+    if (value instanceof MemoizedSentinel) {
       synchronized (value) {
         value = storageHolder;
-        if (value instanceof e.b.c_2) {
-          Context appContext = appModule.a();
+        if (value instanceof MemoizedSentinel) {
+          Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
           value = NetworkModule.INSTANCE.provideChuckInterceptor(appContext);
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
-          e.b.a.a(storageHolder, value);
+          DoubleCheck.reentrantCheck(storageHolder, value);
           storageHolder = value;
         }
       }
@@ -204,17 +222,17 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   public static final class ApplicationHolder {
-    public e.a.b.c.e.b_2 appModule;
+    public ApplicationContextModule appModule;
 
     private ApplicationHolder() {}
 
-    public ApplicationHolder appModule(e.a.b.c.e.b_2 appModuleParam) {
+    public ApplicationHolder appModule(ApplicationContextModule appModuleParam) {
       this.appModule = Objects.requireNonNull(appModuleParam);
       return this;
     }
 
     public AppComponent build() {
-      e.b.d_2.a(appModule, e.a.b.c.e.b_2.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new DaggerAppComponent(appModule);
     }
   }
@@ -223,7 +241,7 @@ public final class DaggerAppComponent extends AppComponent {
     private FragmentBuilderImpl() {}
 
     @Override
-    public e.a.b.b.b_2 build() {
+    public ActivityRetainedComponent build() {
       return new ActivityComponentImpl();
     }
   }
@@ -232,28 +250,28 @@ public final class DaggerAppComponent extends AppComponent {
     /**
      * Scoped to this component instance, not to the whole app.
      */
-    public volatile Object registryHolder = new e.b.c_2();
+    public volatile Object registryHolder = new MemoizedSentinel();
 
     private ActivityComponentImpl() {}
 
     @Override
-    public e.a.b.a b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       Object value = registryHolder;
-      if (value instanceof e.b.c_2) {
+      if (value instanceof MemoizedSentinel) {
         synchronized (value) {
           value = registryHolder;
-          if (value instanceof e.b.c_2) {
-            value = new e.a.b.c.d.c_2.d_2();
-            e.b.a.a(registryHolder, value);
+          if (value instanceof MemoizedSentinel) {
+            value = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(registryHolder, value);
             registryHolder = value;
           }
         }
       }
-      return (e.a.b.a) value;
+      return (ActivityRetainedLifecycle) value;
     }
 
     @Override
-    public e.a.b.c.b.a a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityBuilderImpl();
     }
 
@@ -263,7 +281,7 @@ public final class DaggerAppComponent extends AppComponent {
       private ActivityBuilderImpl() {}
 
       @Override
-      public e.a.b.c.b.a a(Activity activityParam) {
+      public ActivityComponentBuilder activity(Activity activityParam) {
         // A null activity throws NullPointerException at once.
         Objects.requireNonNull(activityParam);
         this.activity = activityParam;
@@ -271,8 +289,8 @@ public final class DaggerAppComponent extends AppComponent {
       }
 
       @Override
-      public e.a.b.b.a b() {
-        e.b.d_2.a(activity, Activity.class);
+      public ActivityComponent build() {
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
         // Each call builds a new injector. The builder keeps its activity, so it can be reused.
         return new ActivityInjectorImpl(activity);
       }
@@ -290,15 +308,15 @@ public final class DaggerAppComponent extends AppComponent {
         // instance.
         DaggerAppComponent component = DaggerAppComponent.this;
         Object value = component.preferencesHolder;
-        if (value instanceof e.b.c_2) {
+        if (value instanceof MemoizedSentinel) {
           synchronized (value) {
             value = component.preferencesHolder;
-            if (value instanceof e.b.c_2) {
+            if (value instanceof MemoizedSentinel) {
               // Takes the SharedPreferences lock while holding the preferences lock.
               SharedPreferences sharedPreferences = component.provideSharedPreferences();
               value = PreferencesModule.INSTANCE.provideLocalStore(sharedPreferences);
               Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
-              e.b.a.a(component.preferencesHolder, value);
+              DoubleCheck.reentrantCheck(component.preferencesHolder, value);
               component.preferencesHolder = value;
             }
           }
@@ -307,8 +325,8 @@ public final class DaggerAppComponent extends AppComponent {
       }
 
       @Override
-      public e.a.b.c.c.a.c_2 c() {
-        Application application = DaggerAppComponent.this.appModule.a();
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerAppComponent.this.appModule);
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         // There are always two keys, so the HashSet branch is taken. If both keys were equal, the
         // set would hold one entry.
@@ -324,7 +342,7 @@ public final class DaggerAppComponent extends AppComponent {
             : Collections.unmodifiableSet(new HashSet<>(keys));
         ViewModelBuilderImpl viewModelBuilder = new ViewModelBuilderImpl();
         // Each call returns a new factory with a new view model builder.
-        return new e.a.b.c.c.a.c_2(application, keySet, viewModelBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, keySet, viewModelBuilder);
       }
 
       @Override
@@ -338,15 +356,15 @@ public final class DaggerAppComponent extends AppComponent {
       private ViewModelBuilderImpl() {}
 
       @Override
-      public e.a.b.c.b.f_2 a(SavedStateHandle handleParam) {
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handleParam) {
         Objects.requireNonNull(handleParam);
         this.handle = handleParam;
         return this;
       }
 
       @Override
-      public e.a.b.b.c_2 b() {
-        e.b.d_2.a(handle, SavedStateHandle.class);
+      public ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement(handle, SavedStateHandle.class);
         return new ViewModelComponentImpl(handle);
       }
     }
@@ -366,8 +384,8 @@ public final class DaggerAppComponent extends AppComponent {
        * call, keyed by fully qualified class name.
        */
       @Override
-      public Map<String, Provider<ViewModel>> a() {
-        e.b.b_2 mapBuilder = new e.b.b_2<>(2);
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        MapBuilder<String, Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(2);
         Provider homeProvider = this.homeViewModelProvider;
         // Not synchronized, so two threads may each create a provider. Either one works, because
         // it holds only its id.
@@ -375,15 +393,15 @@ public final class DaggerAppComponent extends AppComponent {
           homeProvider = new SwitchingProvider<>(0);
           this.homeViewModelProvider = homeProvider;
         }
-        mapBuilder.a.put("com.selralin.lastwa.ui.home.HomeViewModel", homeProvider);
+        mapBuilder.put("com.selralin.lastwa.ui.home.HomeViewModel", homeProvider);
         Provider commonProvider = this.commonViewModelProvider;
         if (commonProvider == null) {
           commonProvider = new SwitchingProvider<>(1);
           this.commonViewModelProvider = commonProvider;
         }
-        mapBuilder.a.put("com.selralin.lastwa.ui.splash.SplashViewModel", commonProvider);
+        mapBuilder.put("com.selralin.lastwa.ui.splash.SplashViewModel", commonProvider);
         // The map always has two entries here, so the unmodifiable branch is taken.
-        return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+        return mapBuilder.build();
       }
 
       // Id 0 creates the HomeViewModel, id 1 the SplashViewModel.
@@ -404,18 +422,18 @@ public final class DaggerAppComponent extends AppComponent {
           DaggerAppComponent component = DaggerAppComponent.this;
           // Each get() creates a new HomeViewModel, but all of them share the app-wide repository
           // singleton.
-          Context appContext = component.appModule.a();
+          Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
           Object value = component.repositoryHolder;
-          if (value instanceof e.b.c_2) {
+          if (value instanceof MemoizedSentinel) {
             synchronized (value) {
               value = component.repositoryHolder;
-              if (value instanceof e.b.c_2) {
+              if (value instanceof MemoizedSentinel) {
                 // Takes the api, retrofit, client and storage locks in turn while the repository
                 // lock is held.
                 ApiService service = component.provideApiService();
                 value = NetworkModule.INSTANCE.provideApiRepository(service);
                 Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
-                e.b.a.a(component.repositoryHolder, value);
+                DoubleCheck.reentrantCheck(component.repositoryHolder, value);
                 component.repositoryHolder = value;
               }
             }

@@ -2,6 +2,7 @@ package app.di;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 @Module(
     subcomponents = DialogSubcomponent.class
@@ -12,5 +13,5 @@ public interface DialogBindingModule {
    * Lets callers ask for the dialog builder by its base builder type.
    */
   @Binds
-  e.a.b.c.b.c_2 bindDialogBuilder(DialogSubcomponent.Builder builder);
+  FragmentComponentBuilder bindDialogBuilder(DialogSubcomponent.Builder builder);
 }

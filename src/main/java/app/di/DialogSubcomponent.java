@@ -4,18 +4,20 @@ import androidx.fragment.app.Fragment;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 @Subcomponent(modules = {
         WorkerBindingModule.class,
         c.l.a.d_2.class})
-public abstract class DialogSubcomponent implements e.a.c.a {
+public abstract class DialogSubcomponent implements GeneratedComponent {
 
     @Subcomponent.Builder
-    public interface Builder extends e.a.b.c.b.c_2 {
+    public interface Builder extends FragmentComponentBuilder {
         /**
          * The fragment passed here becomes injectable within this graph.
          */
         @Override
-        e.a.b.c.b.c_2 a(@BindsInstance Fragment fragment);
+        FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
     }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
 @Module(
 		subcomponents = FragmentSubcomponent.class
@@ -12,5 +13,5 @@ public interface FragmentBindingModule {
 	 * Lets callers ask for the fragment builder by its base builder type.
 	 */
 	@Binds
-	e.a.b.c.b.b_2 bindFragmentBuilder(FragmentSubcomponent.Builder builder);
+	ActivityRetainedComponentBuilder bindFragmentBuilder(FragmentSubcomponent.Builder builder);
 }

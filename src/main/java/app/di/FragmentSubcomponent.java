@@ -4,6 +4,12 @@ import app.di.ui.common.CommonModule;
 import app.home.HomeModule;
 
 import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Installing ActivityBindingModule here makes activity graphs children of this graph, so they
@@ -12,16 +18,16 @@ import dagger.Subcomponent;
 @Subcomponent(modules = {
 	HomeModule.class,
 	CommonModule.class,
-	e.a.b.c.d.f_2.class,
+	HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
 	ViewModelBindingModule.class,
 	ActivityBindingModule.class})
 public abstract class FragmentSubcomponent implements
-		e.a.c.a,
-		e.a.b.b.b_2,
-		e.a.b.c.d.a.a_2,
-		e.a.b.c.d.c_2.c_3 {
+		GeneratedComponent,
+		ActivityRetainedComponent,
+		ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
 	@Subcomponent.Builder
-	public interface Builder extends e.a.b.c.b.b_2 {
+	public interface Builder extends ActivityRetainedComponentBuilder {
 	}
 }

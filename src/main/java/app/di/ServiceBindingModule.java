@@ -2,6 +2,7 @@ package app.di;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 @Module(
 		subcomponents = ServiceSubcomponent.class
@@ -12,5 +13,5 @@ public interface ServiceBindingModule {
 	 * Lets callers ask for the service builder by its base builder type.
 	 */
 	@Binds
-	e.a.b.c.b.d_2 bindServiceBuilder(ServiceSubcomponent.Builder builder);
+	ServiceComponentBuilder bindServiceBuilder(ServiceSubcomponent.Builder builder);
 }

@@ -4,16 +4,18 @@ import android.app.Service;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Has no modules. Its only own binding is the Service from the builder.
  */
 @Subcomponent
-public abstract class ServiceSubcomponent implements e.a.c.a {
+public abstract class ServiceSubcomponent implements GeneratedComponent {
 
 	@Subcomponent.Builder
-	public interface Builder extends e.a.b.c.b.d_2 {
+	public interface Builder extends ServiceComponentBuilder {
 		@Override
-		e.a.b.c.b.d_2 a(@BindsInstance Service service);
+		ServiceComponentBuilder service(@BindsInstance Service service);
 	}
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
 @Module(
         subcomponents = ViewSubcomponent.class
@@ -12,5 +13,5 @@ public interface ViewBindingModule {
      * Lets callers ask for the view builder by its base builder type.
      */
     @Binds
-    e.a.b.c.b.e_2 bindViewBuilder(ViewSubcomponent.Builder builder);
+    ViewComponentBuilder bindViewBuilder(ViewSubcomponent.Builder builder);
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 @Module(
     subcomponents = ViewModelSubcomponent.class
@@ -12,5 +13,5 @@ public interface ViewModelBindingModule {
    * Lets callers ask for the view model builder by its base builder type.
    */
   @Binds
-  e.a.b.c.b.f_2 bindViewModelBuilder(ViewModelSubcomponent.Builder builder);
+  ViewModelComponentBuilder bindViewModelBuilder(ViewModelSubcomponent.Builder builder);
 }

@@ -7,23 +7,28 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Graph for one view model. The handle given to the builder is injectable into the view models
  * built here.
  */
 @Subcomponent(modules = {
-        e.a.b.c.c.d_2.class,
+        HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
         HomeViewModelModule.class,
         CommonViewModelModule.class})
 public abstract class ViewModelSubcomponent implements
-        e.a.b.b.c_2,
-        e.a.b.c.c.b_2.b_3,
-        e.a.c.a {
+        ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
 
     @Subcomponent.Builder
-    public interface Builder extends e.a.b.c.b.f_2 {
+    public interface Builder extends ViewModelComponentBuilder {
         @Override
-        e.a.b.c.b.f_2 a(@BindsInstance SavedStateHandle handle);
+        ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
     }
 }

@@ -4,16 +4,18 @@ import android.view.View;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Has no modules. Its only own binding is the View from the builder.
  */
 @Subcomponent
-public abstract class ViewSubcomponent implements e.a.c.a {
+public abstract class ViewSubcomponent implements GeneratedComponent {
 
     @Subcomponent.Builder
-    public interface Builder extends e.a.b.c.b.e_2 {
+    public interface Builder extends ViewComponentBuilder {
         @Override
-        e.a.b.c.b.e_2 a(@BindsInstance View view);
+        ViewComponentBuilder view(@BindsInstance View view);
     }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 @Module(
         subcomponents = WorkerSubcomponent.class
@@ -12,5 +13,5 @@ public interface WorkerBindingModule {
      * Lets callers ask for the worker builder by its base builder type.
      */
     @Binds
-    e.a.b.c.b.g_2 bindWorkerBuilder(WorkerSubcomponent.Builder builder);
+    ViewWithFragmentComponentBuilder bindWorkerBuilder(WorkerSubcomponent.Builder builder);
 }

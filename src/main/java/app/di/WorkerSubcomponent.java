@@ -4,16 +4,18 @@ import android.view.View;
 
 import dagger.BindsInstance;
 import dagger.Subcomponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Has no modules. Like ViewSubcomponent, its only own binding is a View.
  */
 @Subcomponent
-public abstract class WorkerSubcomponent implements e.a.c.a {
+public abstract class WorkerSubcomponent implements GeneratedComponent {
 
   @Subcomponent.Builder
-  public interface Builder extends e.a.b.c.b.g_2 {
+  public interface Builder extends ViewWithFragmentComponentBuilder {
     @Override
-    e.a.b.c.b.g_2 a(@BindsInstance View view);
+    ViewWithFragmentComponentBuilder view(@BindsInstance View view);
   }
 }

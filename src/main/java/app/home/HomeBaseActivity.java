@@ -5,8 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindingActivity;
 
-public abstract class HomeBaseActivity<DB extends ViewDataBinding> extends BaseBindingActivity<DB> implements e.a.c.b_2 {
-    public volatile e.a.b.c.d.a component;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HomeBaseActivity<DB extends ViewDataBinding> extends BaseBindingActivity<DB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
     /**
      * Set by HomeInjectionDelegate, so injection happens once per instance.
@@ -18,21 +22,21 @@ public abstract class HomeBaseActivity<DB extends ViewDataBinding> extends BaseB
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock let only one component be
         // created across threads.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new e.a.b.c.d.a(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.component.d();
+        return this.component.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.a.b.c.c.a.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,7 +20,7 @@ public class HomeInjectionDelegate implements OnContextAvailableListener {
         // The injected flag makes injection run only once, even if this callback fires again.
         if (!activityBase.injected) {
             activityBase.injected = true;
-            ((HomeInjector) activityBase.d()).inject((HomeActivity) activityBase);
+            ((HomeInjector) activityBase.generatedComponent()).inject((HomeActivity) activityBase);
         }
     }
 }

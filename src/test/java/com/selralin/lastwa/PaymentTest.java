@@ -88,7 +88,7 @@ public class PaymentTest {
         HomeActivity home = Launch.home();
         Launch.awaitPaymentRequest(home);
         assertNull(HomeActivity.getViewModel(home).site);
-        PaymentService service = (PaymentService) ((DaggerAppComponent) ((App) RuntimeEnvironment.getApplication()).d()).repositoryHolder;
+        PaymentService service = (PaymentService) ((DaggerAppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).repositoryHolder;
         assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> service.processPayment(done)) instanceof Err);
         bad.stop(0);
         assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> service.processPayment(done)) instanceof Err);

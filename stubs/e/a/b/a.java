@@ -1,5 +1,0 @@
-// Stub: shrunk name of Hilt's ActivityRetainedLifecycle (no member is called).
-package e.a.b;
-
-public interface a {
-}

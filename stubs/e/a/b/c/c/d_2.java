@@ -1,5 +1,0 @@
-// Stub: shrunk name of a Hilt module; only named in @Subcomponent.
-package e.a.b.c.c;
-
-public final class d_2 {
-}
