@@ -41,9 +41,9 @@ public final class NetworkModule {
     @Singleton
     public final ApiService provideApiService(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object create = retrofit.create(ApiService.class);
+        ApiService create = retrofit.create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(ApiService::class.java)");
-        return (ApiService) create;
+        return create;
     }
 
     @Provides

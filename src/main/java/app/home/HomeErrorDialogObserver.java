@@ -22,7 +22,6 @@ public final class HomeErrorDialogObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         HomeActivity activity = this.activity;
-        int i = HomeActivity.LOG_LEVEL;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String title2 = activity.getString(R.string.error);

@@ -18,7 +18,6 @@ public final class HomeExitClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Activity activity = this.activity;
-        int i2 = HomeActivity.LOG_LEVEL;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialogInterface.dismiss();
         activity.finish();

@@ -22,7 +22,6 @@ public final class HomeFragmentObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         HomeActivity activity = this.activity;
-        int i = HomeActivity.LOG_LEVEL;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The dialog is looked up by its class's simple name, so a new copy is added only when
         // none is attached.

@@ -21,7 +21,6 @@ public final class HomeIdsAvailableHandler implements OneSignal.IdsAvailableHand
     @Override
     public final void idsAvailable(String userId, String str) {
         HomeActivity activity = this.activity;
-        int i = HomeActivity.LOG_LEVEL;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PlayerIdStore store = activity.getPreferencesRepository();
         Intrinsics.checkNotNullExpressionValue(userId, "userId");

@@ -20,7 +20,6 @@ public final class HomeLiveDataObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         HomeActivity activity = this.activity;
-        int i = HomeActivity.LOG_LEVEL;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.copyToClipboard(DeviceIdentity.companion.getOrCreateUniqueId(activity), true);
     }

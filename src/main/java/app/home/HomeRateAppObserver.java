@@ -23,7 +23,6 @@ public final class HomeRateAppObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Context context = this.activity;
-        int i = HomeActivity.LOG_LEVEL;
         Intrinsics.checkNotNullParameter(context, "this$0");
         String packageName = context.getPackageName();
         try {

@@ -18,7 +18,7 @@ public final class SharedPrefsPlayerIdStore implements PlayerIdStore {
 
     public final SharedPreferences prefs;
     // The editor is created lazily on first save.
-    public final Lazy editorLazy = LazyKt.lazy(new EditorInitializer(this));
+    public final Lazy<SharedPreferences.Editor> editorLazy = LazyKt.lazy(new EditorInitializer(this));
 
     static {
         new Companion(null);
@@ -33,9 +33,8 @@ public final class SharedPrefsPlayerIdStore implements PlayerIdStore {
     @Override
     public void savePlayerId(String newId) {
         Intrinsics.checkNotNullParameter(newId, "playerId");
-        Object value = this.editorLazy.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-sharedPreferencesEditor>(...)");
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) value;
+        SharedPreferences.Editor editor = this.editorLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(editor, "<get-sharedPreferencesEditor>(...)");
         // Each save overwrites the previous id under the same key.
         editor.putString("player_id", newId);
         // commit writes synchronously, so a getPlayerId right after this sees the new id.
@@ -49,7 +48,7 @@ public final class SharedPrefsPlayerIdStore implements PlayerIdStore {
         return id == null ? "" : id;
     }
 
-    private static final class EditorInitializer extends Lambda implements Function0 {
+    private static final class EditorInitializer extends Lambda<SharedPreferences.Editor> implements Function0<SharedPreferences.Editor> {
         private final SharedPrefsPlayerIdStore store;
 
         EditorInitializer(SharedPrefsPlayerIdStore store) {
@@ -58,7 +57,7 @@ public final class SharedPrefsPlayerIdStore implements PlayerIdStore {
         }
 
         @Override
-        public Object invoke() {
+        public SharedPreferences.Editor invoke() {
             return this.store.prefs.edit();
         }
     }

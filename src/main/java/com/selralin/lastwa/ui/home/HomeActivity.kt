@@ -32,8 +32,6 @@ class HomeActivity: HomeBaseActivity<WebViewBinding>() {
     companion object {
         @JvmStatic
         fun getViewModel(activity: HomeActivity) = activity.viewModel
-
-        const val LOG_LEVEL = 0
     }
 
     override fun getLayoutResId(): Int {
