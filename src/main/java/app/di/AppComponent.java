@@ -18,7 +18,7 @@ import javax.inject.Singleton;
         NetworkModule.class,
         PreferencesModule.class,
         ApplicationContextModule.class,
-        FragmentBindingModule.class,
+        ActivityRetainedBindingModule.class,
         ServiceBindingModule.class})
 public abstract class AppComponent implements
         GeneratedComponent,

@@ -73,7 +73,7 @@ public final class DaggerAppComponent extends AppComponent {
 
   public volatile Object preferencesHolder = new MemoizedSentinel();
 
-  public volatile Object storageHolder = new MemoizedSentinel();
+  public volatile Object chuckInterceptorHolder = new MemoizedSentinel();
 
   public volatile Object gsonHolder = new MemoizedSentinel();
 
@@ -97,7 +97,7 @@ public final class DaggerAppComponent extends AppComponent {
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // The builder holds no state, so a new one on each call costs nothing.
-    return new FragmentBuilderImpl();
+    return new ActivityRetainedBuilderImpl();
   }
 
   // Each holder starts as a sentinel and is replaced by the singleton once it has been created under a lock.
@@ -142,7 +142,7 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   /**
-   * Takes the storage lock while holding this one.
+   * Takes the interceptor lock while holding this one.
    */
   public final OkHttpClient provideOkHttpClient() {
     Object value = okHttpClientHolder;
@@ -150,8 +150,8 @@ public final class DaggerAppComponent extends AppComponent {
       synchronized (value) {
         value = okHttpClientHolder;
         if (value instanceof MemoizedSentinel) {
-          ChuckInterceptor storage = provideStorage();
-          value = NetworkModule.INSTANCE.provideOkHttpClient(storage);
+          ChuckInterceptor chuckInterceptor = provideChuckInterceptor();
+          value = NetworkModule.INSTANCE.provideOkHttpClient(chuckInterceptor);
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
           DoubleCheck.reentrantCheck(okHttpClientHolder, value);
           okHttpClientHolder = value;
@@ -162,7 +162,7 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   /**
-   * Locks always nest in one direction: repository, api, retrofit, client, storage, plus gson
+   * Locks always nest in one direction: repository, api, retrofit, client, interceptor, plus gson
    * under retrofit. This order rules out deadlock.
    */
   public final Retrofit provideRetrofit() {
@@ -200,33 +200,33 @@ public final class DaggerAppComponent extends AppComponent {
     return (ApiService) value;
   }
 
-  public final ChuckInterceptor provideStorage() {
-    Object value = storageHolder;
+  public final ChuckInterceptor provideChuckInterceptor() {
+    Object value = chuckInterceptorHolder;
     if (value instanceof MemoizedSentinel) {
       synchronized (value) {
-        value = storageHolder;
+        value = chuckInterceptorHolder;
         if (value instanceof MemoizedSentinel) {
           Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
           value = NetworkModule.INSTANCE.provideChuckInterceptor(appContext);
           Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
-          DoubleCheck.reentrantCheck(storageHolder, value);
-          storageHolder = value;
+          DoubleCheck.reentrantCheck(chuckInterceptorHolder, value);
+          chuckInterceptorHolder = value;
         }
       }
     }
     return (ChuckInterceptor) value;
   }
 
-  public static ApplicationHolder builder() {
-    return new ApplicationHolder();
+  public static Builder builder() {
+    return new Builder();
   }
 
-  public static final class ApplicationHolder {
+  public static final class Builder {
     public ApplicationContextModule appModule;
 
-    private ApplicationHolder() {}
+    private Builder() {}
 
-    public ApplicationHolder appModule(ApplicationContextModule appModuleParam) {
+    public Builder appModule(ApplicationContextModule appModuleParam) {
       this.appModule = Objects.requireNonNull(appModuleParam);
       return this;
     }
@@ -237,33 +237,33 @@ public final class DaggerAppComponent extends AppComponent {
     }
   }
 
-  public final class FragmentBuilderImpl implements FragmentSubcomponent.Builder {
-    private FragmentBuilderImpl() {}
+  public final class ActivityRetainedBuilderImpl implements ActivityRetainedSubcomponent.Builder {
+    private ActivityRetainedBuilderImpl() {}
 
     @Override
     public ActivityRetainedComponent build() {
-      return new ActivityComponentImpl();
+      return new ActivityRetainedComponentImpl();
     }
   }
 
-  public final class ActivityComponentImpl extends FragmentSubcomponent {
+  public final class ActivityRetainedComponentImpl extends ActivityRetainedSubcomponent {
     /**
      * Scoped to this component instance, not to the whole app.
      */
-    public volatile Object registryHolder = new MemoizedSentinel();
+    public volatile Object lifecycleHolder = new MemoizedSentinel();
 
-    private ActivityComponentImpl() {}
+    private ActivityRetainedComponentImpl() {}
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      Object value = registryHolder;
+      Object value = lifecycleHolder;
       if (value instanceof MemoizedSentinel) {
         synchronized (value) {
-          value = registryHolder;
+          value = lifecycleHolder;
           if (value instanceof MemoizedSentinel) {
             value = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
-            DoubleCheck.reentrantCheck(registryHolder, value);
-            registryHolder = value;
+            DoubleCheck.reentrantCheck(lifecycleHolder, value);
+            lifecycleHolder = value;
           }
         }
       }
@@ -292,15 +292,15 @@ public final class DaggerAppComponent extends AppComponent {
       public ActivityComponent build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
         // Each call builds a new injector. The builder keeps its activity, so it can be reused.
-        return new ActivityInjectorImpl(activity);
+        return new ActivityComponentImpl(activity);
       }
     }
 
-    public final class ActivityInjectorImpl extends ActivitySubcomponent {
+    public final class ActivityComponentImpl extends ActivitySubcomponent {
       /**
        * The activity is accepted but not stored, and no binding here reads it.
        */
-      public ActivityInjectorImpl(Activity activityParam) {}
+      public ActivityComponentImpl(Activity activityParam) {}
 
       @Override
       public void inject(HomeActivity activity) {
@@ -372,7 +372,7 @@ public final class DaggerAppComponent extends AppComponent {
     public final class ViewModelComponentImpl extends ViewModelSubcomponent {
       public volatile Provider<HomeViewModel> homeViewModelProvider;
 
-      public volatile Provider<SplashViewModel> commonViewModelProvider;
+      public volatile Provider<SplashViewModel> splashViewModelProvider;
 
       /**
        * The handle is accepted but not stored.
@@ -394,12 +394,12 @@ public final class DaggerAppComponent extends AppComponent {
           this.homeViewModelProvider = homeProvider;
         }
         mapBuilder.put("com.selralin.lastwa.ui.home.HomeViewModel", homeProvider);
-        Provider commonProvider = this.commonViewModelProvider;
-        if (commonProvider == null) {
-          commonProvider = new SwitchingProvider<>(1);
-          this.commonViewModelProvider = commonProvider;
+        Provider splashProvider = this.splashViewModelProvider;
+        if (splashProvider == null) {
+          splashProvider = new SwitchingProvider<>(1);
+          this.splashViewModelProvider = splashProvider;
         }
-        mapBuilder.put("com.selralin.lastwa.ui.splash.SplashViewModel", commonProvider);
+        mapBuilder.put("com.selralin.lastwa.ui.splash.SplashViewModel", splashProvider);
         // The map always has two entries here, so the unmodifiable branch is taken.
         return mapBuilder.build();
       }
@@ -428,7 +428,7 @@ public final class DaggerAppComponent extends AppComponent {
             synchronized (value) {
               value = component.repositoryHolder;
               if (value instanceof MemoizedSentinel) {
-                // Takes the api, retrofit, client and storage locks in turn while the repository
+                // Takes the api, retrofit, client and interceptor locks in turn while the repository
                 // lock is held.
                 ApiService service = component.provideApiService();
                 value = NetworkModule.INSTANCE.provideApiRepository(service);

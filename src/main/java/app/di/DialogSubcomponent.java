@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 
 @Subcomponent(modules = {
-        WorkerBindingModule.class,
+        ViewWithFragmentBindingModule.class,
         c.l.a.d_2.class})
 public abstract class DialogSubcomponent implements GeneratedComponent {
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponent;
 	HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
 	ViewModelBindingModule.class,
 	ActivityBindingModule.class})
-public abstract class FragmentSubcomponent implements
+public abstract class ActivityRetainedSubcomponent implements
 		GeneratedComponent,
 		ActivityRetainedComponent,
 		ActivityComponentManager.ActivityComponentBuilderEntryPoint,

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Has no modules. Like ViewSubcomponent, its only own binding is a View.
  */
 @Subcomponent
-public abstract class WorkerSubcomponent implements GeneratedComponent {
+public abstract class ViewWithFragmentSubcomponent implements GeneratedComponent {
 
   @Subcomponent.Builder
   public interface Builder extends ViewWithFragmentComponentBuilder {
