@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponent;
         c.l.a.c_2.class,
         HiltWrapper_ActivityModule.class,
         HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
-        DialogBindingModule.class,
+        FragmentBindingModule.class,
         ViewBindingModule.class})
 public abstract class ActivitySubcomponent implements
         BaseActivityInjector,

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent(modules = {
         ViewWithFragmentBindingModule.class,
         c.l.a.d_2.class})
-public abstract class DialogSubcomponent implements GeneratedComponent {
+public abstract class FragmentSubcomponent implements GeneratedComponent {
 
     @Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {
