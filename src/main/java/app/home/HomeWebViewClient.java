@@ -28,7 +28,7 @@ public final class HomeWebViewClient extends WebViewClient {
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         // This also fires for failed subresources, so one failed resource marks the whole page
         // load as failed.
-        HomeActivity.getViewModel(activity).pendingPayment = true;
+        HomeActivity.getViewModel(activity).loadFailed = true;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class HomeWebViewClient extends WebViewClient {
         HomeViewModel viewModel = HomeActivity.getViewModel(activity);
         boolean installed = true;
         HomePageViewState state = null;
-        // pendingPayment is not cleared here, so later page loads keep taking this branch until
+        // loadFailed is not cleared here, so later page loads keep taking this branch until
         // something resets it.
-        if (viewModel.pendingPayment) {
-            viewModel.reloadSource.setValue(null);
+        if (viewModel.loadFailed) {
+            viewModel.loadErrorSource.setValue(null);
             MutableLiveData<HomePageViewState> viewState = viewModel.stateSource;
             // A state is posted only if one already exists; otherwise null is posted.
             if (viewState.getValue() != null) {
@@ -51,7 +51,7 @@ public final class HomeWebViewClient extends WebViewClient {
             MutableLiveData<HomePageViewState> viewState = viewModel.stateSource;
             // On success, loading ends with no error, again only if a state already exists.
             viewState.setValue(viewState.getValue() == null ? null : new HomePageViewState(false, false));
-            viewModel.pendingPayment = false;
+            viewModel.loadFailed = false;
             if (url != null) {
                 // The page requests actions through markers in its URL.
                 SingleLiveEvent<Object> liveData;
@@ -67,27 +67,27 @@ public final class HomeWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullParameter(site2, "packageName");
                     try {
                         // Throws when site names no installed package; a missing package leads to
-                        // the toast event.
+                        // the payment dialog event.
                         context.getPackageManager().getApplicationInfo(site2, 0);
                     } catch (PackageManager.NameNotFoundException unused) {
                         installed = false;
                     }
                     if (!installed) {
-                        liveData = viewModel.toastSource;
+                        liveData = viewModel.paymentDialogSource;
                     } else {
                         viewModel.packageSource.setValue(viewModel.site);
                         return;
                     }
                 } else if (StringsKt.contains(url, "kopyala", false)) {
                     liveData = viewModel.clipboardSource;
-                } else if (StringsKt.contains(url, "yorumyap", false) && !viewModel.initialized) {
-                    viewModel.errorSource.setValue(null);
-                    viewModel.initialized = true;
+                } else if (StringsKt.contains(url, "yorumyap", false) && !viewModel.rateAppRequested) {
+                    viewModel.rateAppSource.setValue(null);
+                    viewModel.rateAppRequested = true;
                     return;
                 } else {
                     return;
                 }
-                // Reached only from the toast and clipboard branches.
+                // Reached only from the payment dialog and clipboard branches.
                 liveData.setValue(null);
             }
         }

@@ -16,9 +16,9 @@ import app.device.DeviceIdentity
 import app.device.NonNullObserver
 import app.home.HomeBaseActivity
 import app.home.HomeErrorDialogObserver
-import app.home.HomeFragmentObserver
+import app.home.HomePaymentDialogObserver
 import app.home.HomeIdsAvailableHandler
-import app.home.HomeLiveDataObserver
+import app.home.HomeClipboardObserver
 import app.home.HomeRateAppObserver
 import app.home.HomeWebViewClient
 import com.selralin.lastwa.R
@@ -90,10 +90,10 @@ class HomeActivity: HomeBaseActivity<WebViewBinding>() {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=${it}")))
             }
         })
-        viewModel.toastData.observe(this, HomeFragmentObserver(this))
-        viewModel.reloadData.observe(this, HomeErrorDialogObserver(this))
-        viewModel.clipboardData.observe(this, HomeLiveDataObserver(this))
-        viewModel.errorData.observe(this, HomeRateAppObserver(this))
+        viewModel.paymentDialogData.observe(this, HomePaymentDialogObserver(this))
+        viewModel.loadErrorData.observe(this, HomeErrorDialogObserver(this))
+        viewModel.clipboardData.observe(this, HomeClipboardObserver(this))
+        viewModel.rateAppData.observe(this, HomeRateAppObserver(this))
         getBinding().webView.settings.javaScriptEnabled = true
         getBinding().webView.settings.domStorageEnabled = true
         getBinding().webView.webChromeClient = WebChromeClient()

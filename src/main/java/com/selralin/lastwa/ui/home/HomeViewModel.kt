@@ -23,21 +23,21 @@ private  val apiRepository: PaymentService
 
     @JvmField val stateSource = MutableLiveData<HomePageViewState>()
     @JvmField val packageSource = SingleLiveEvent<String>()
-    @JvmField val toastSource = SingleLiveEvent<Any>()
-    @JvmField val reloadSource = SingleLiveEvent<Any>()
+    @JvmField val paymentDialogSource = SingleLiveEvent<Any>()
+    @JvmField val loadErrorSource = SingleLiveEvent<Any>()
     @JvmField val clipboardSource = SingleLiveEvent<Any>()
-    @JvmField val errorSource = SingleLiveEvent<Any>()
+    @JvmField val rateAppSource = SingleLiveEvent<Any>()
 
-    @JvmField var pendingPayment: Boolean = false;
-    @JvmField var initialized: Boolean = false;
+    @JvmField var loadFailed: Boolean = false;
+    @JvmField var rateAppRequested: Boolean = false;
 
     @JvmField var site: String? = null
     val state: LiveData<HomePageViewState> = stateSource
     val packageName: LiveData<String> = packageSource
-    val toastData: LiveData<Any> = toastSource
-    val reloadData: LiveData<Any> = reloadSource
+    val paymentDialogData: LiveData<Any> = paymentDialogSource
+    val loadErrorData: LiveData<Any> = loadErrorSource
     val clipboardData: LiveData<Any> = clipboardSource
-    val errorData: LiveData<Any> = errorSource
+    val rateAppData: LiveData<Any> = rateAppSource
     init {
         // Sets the initial view state before the request starts, so observers always receive a
         // value.

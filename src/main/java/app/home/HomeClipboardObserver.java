@@ -9,11 +9,11 @@ import com.selralin.lastwa.ui.home.HomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeLiveDataObserver implements Observer {
+public final class HomeClipboardObserver implements Observer {
 
     public final HomeActivity activity;
 
-    public HomeLiveDataObserver(HomeActivity activity) {
+    public HomeClipboardObserver(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-public final class HomeFragmentObserver implements Observer {
+public final class HomePaymentDialogObserver implements Observer {
 
     public final HomeActivity activity;
 
-    public HomeFragmentObserver(HomeActivity activity) {
+    public HomePaymentDialogObserver(HomeActivity activity) {
         this.activity = activity;
     }
 
