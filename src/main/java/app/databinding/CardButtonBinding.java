@@ -32,7 +32,7 @@ public class CardButtonBinding extends TwoButtonBinding {
         super(dataBindingComponent, view, 0, (AppCompatButton) mapBindings[1], (AppCompatButton) mapBindings[2]);
         this.dirtyFlags = -1;
         this.rootCard = (CardView) mapBindings[0];
-        this.rootCard.setTag((Object) null);
+        this.rootCard.setTag(null);
         setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1;

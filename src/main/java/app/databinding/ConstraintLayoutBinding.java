@@ -16,7 +16,7 @@ public class ConstraintLayoutBinding extends BaseBinding {
         // Only the root view is mapped; there are no variables or child bindings.
         Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
         this.rootLayout = (ConstraintLayout) mapBindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Bit 1 marks the first pass; executeBindings only clears it because nothing is bound.

@@ -25,10 +25,10 @@ public class LottieWebBinding extends WebViewBinding {
         super(dataBindingComponent, view, 0, (WebView) mapBindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) mapBindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.animation = (LottieAnimationView) mapBindings[2];
-        this.animation.setTag((Object) null);
-        this.webView.setTag((Object) null);
+        this.animation.setTag(null);
+        this.webView.setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Bit 2 marks a full rebind and bit 1 is set by setItem; mask 3 covers both.
@@ -39,30 +39,30 @@ public class LottieWebBinding extends WebViewBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         int animationVisibility;
-        int i2;
+        int webViewVisibility;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change made during binding marks a
             // new pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         HomePageViewState homePageViewState = this.item;
-        // With no item, both views get visibility 0 when any bit in mask 3 is set.
-        if ((j & 3) == 0 || homePageViewState == null) {
-            animationVisibility = 0;
-            i2 = 0;
+        // With no item, both views are VISIBLE when any bit in mask 3 is set.
+        if ((flags & 3) == 0 || homePageViewState == null) {
+            animationVisibility = View.VISIBLE;
+            webViewVisibility = View.VISIBLE;
         } else {
-            boolean z = homePageViewState.loading;
-            // Loading without error gives animation 0 and web view 8; any error hides both;
-            // neither flag shows only the web view.
-            animationVisibility = z && !homePageViewState.loadError ? 0 : 8;
-            i2 = z ? 8 : homePageViewState.loadError ? 8 : 0;
+            boolean loading = homePageViewState.loading;
+            // Loading without error shows the animation and hides the web view; any error hides
+            // both; neither flag shows only the web view.
+            animationVisibility = loading && !homePageViewState.loadError ? View.VISIBLE : View.GONE;
+            webViewVisibility = loading ? View.GONE : homePageViewState.loadError ? View.GONE : View.VISIBLE;
         }
-        if ((j & 3) != 0) {
+        if ((flags & 3) != 0) {
             this.animation.setVisibility(animationVisibility);
-            this.webView.setVisibility(i2);
+            this.webView.setVisibility(webViewVisibility);
         }
     }
 

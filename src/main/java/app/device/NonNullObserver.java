@@ -14,11 +14,11 @@ public final class NonNullObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T obj) {
-        Function1 observer2 = this.observer;
-        Intrinsics.checkNotNullParameter(observer2, "$observer");
+        Function1 observer = this.observer;
+        Intrinsics.checkNotNullParameter(observer, "$observer");
         // Null values are dropped, so the wrapped callback never receives null.
         if (obj != null) {
-            observer2.invoke(obj);
+            observer.invoke(obj);
         }
     }
 }

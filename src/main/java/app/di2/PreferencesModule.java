@@ -30,9 +30,9 @@ public final class PreferencesModule {
     @Singleton
     public final SharedPreferences provideSharedPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Package name plus "_preferences" in private mode 0 is the same file the default shared
+        // Package name plus "_preferences" in private mode is the same file the default shared
         // preferences use.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(context)");
         return sharedPreferences;
     }

@@ -24,16 +24,16 @@ public final class HomeErrorDialogObserver implements Observer {
         HomeActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        String title2 = activity.getString(R.string.error);
-        builder.setTitle(title2);
+        String title = activity.getString(R.string.error);
+        builder.setTitle(title);
         String message = activity.getString(R.string.check_internet_connection);
         builder.setMessage(message);
         builder.setCancelable(false);
-        String title = activity.getString(R.string.ok);
+        String buttonText = activity.getString(R.string.ok);
         // Pressing OK runs HomeExitClickListener, which dismisses the dialog and finishes the home
         // activity.
         HomeExitClickListener exitListener = new HomeExitClickListener(activity);
-        builder.setPositiveButton(title, exitListener);
+        builder.setPositiveButton(buttonText, exitListener);
         Dialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "alertDialogBuilder.create()");
         dialog.show();

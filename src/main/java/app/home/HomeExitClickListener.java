@@ -16,7 +16,7 @@ public final class HomeExitClickListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialogInterface.dismiss();

@@ -19,7 +19,7 @@ public final class HomeIdsAvailableHandler implements OneSignal.IdsAvailableHand
     }
 
     @Override
-    public final void idsAvailable(String userId, String str) {
+    public final void idsAvailable(String userId, String registrationId) {
         HomeActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PlayerIdStore store = activity.getPreferencesRepository();

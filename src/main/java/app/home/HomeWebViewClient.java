@@ -59,16 +59,16 @@ public final class HomeWebViewClient extends WebViewClient {
                 // the first.
                 if (StringsKt.contains(url, "odemeac", false)) {
                     Context context = viewModel.context;
-                    String site2 = viewModel.site;
-                    if (site2 == null) {
-                        site2 = "";
+                    String site = viewModel.site;
+                    if (site == null) {
+                        site = "";
                     }
                     Intrinsics.checkNotNullParameter(context, "<this>");
-                    Intrinsics.checkNotNullParameter(site2, "packageName");
+                    Intrinsics.checkNotNullParameter(site, "packageName");
                     try {
                         // Throws when site names no installed package; a missing package leads to
                         // the payment dialog event.
-                        context.getPackageManager().getApplicationInfo(site2, 0);
+                        context.getPackageManager().getApplicationInfo(site, 0);
                     } catch (PackageManager.NameNotFoundException unused) {
                         installed = false;
                     }
