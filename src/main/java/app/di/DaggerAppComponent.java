@@ -71,7 +71,7 @@ public final class DaggerAppComponent extends AppComponent {
 
   public volatile Object sharedPreferencesHolder = new MemoizedSentinel();
 
-  public volatile Object preferencesHolder = new MemoizedSentinel();
+  public volatile Object playerIdStoreHolder = new MemoizedSentinel();
 
   public volatile Object chuckInterceptorHolder = new MemoizedSentinel();
 
@@ -304,20 +304,20 @@ public final class DaggerAppComponent extends AppComponent {
 
       @Override
       public void inject(HomeActivity activity) {
-        // The preferences singleton lives in the app component, so every activity shares one
+        // The player id store singleton lives in the app component, so every activity shares one
         // instance.
         DaggerAppComponent component = DaggerAppComponent.this;
-        Object value = component.preferencesHolder;
+        Object value = component.playerIdStoreHolder;
         if (value instanceof MemoizedSentinel) {
           synchronized (value) {
-            value = component.preferencesHolder;
+            value = component.playerIdStoreHolder;
             if (value instanceof MemoizedSentinel) {
-              // Takes the SharedPreferences lock while holding the preferences lock.
+              // Takes the SharedPreferences lock while holding the player id store lock.
               SharedPreferences sharedPreferences = component.provideSharedPreferences();
               value = PreferencesModule.INSTANCE.provideLocalStore(sharedPreferences);
               Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
-              DoubleCheck.reentrantCheck(component.preferencesHolder, value);
-              component.preferencesHolder = value;
+              DoubleCheck.reentrantCheck(component.playerIdStoreHolder, value);
+              component.playerIdStoreHolder = value;
             }
           }
         }
